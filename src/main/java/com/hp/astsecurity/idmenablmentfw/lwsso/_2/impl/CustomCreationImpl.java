@@ -150,7 +150,7 @@ public class CustomCreationImpl
                 switch (state) {
                     case  1 :
                         if (("classname" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.CustomCreationImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.CustomCreationTypeImpl) com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.CustomCreationImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                             return;
                         }
                         break outer;

@@ -82,14 +82,14 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "fromLWSSO2Plugin");
         try {
             context.text(_FromLWSSO2Plugin, "FromLWSSO2Plugin");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "fromPlugin2LWSSO");
         try {
             context.text(_FromPlugin2LWSSO, "FromPlugin2LWSSO");
         } catch (Exception e) {
@@ -162,7 +162,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 6;
@@ -171,7 +171,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 9;
@@ -258,7 +258,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 6;
@@ -267,7 +267,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 9;
@@ -316,13 +316,13 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 12;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromLWSSO2Plugin" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromPlugin2LWSSO" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return;
                         }
@@ -354,7 +354,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 6;
@@ -363,7 +363,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
                             simLocal = context.eatAttribute(__att);
                             state = 9;
@@ -388,7 +388,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromLWSSO2Plugin" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -400,7 +400,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         }
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromPlugin2LWSSO" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return;
                         }
@@ -443,7 +443,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             state = 3;
                             continue;
                         case  6 :
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "fromPlugin2LWSSO");
                             if (__att >= 0) {
                                 simLocal = context.eatAttribute(__att);
                                 state = 9;
@@ -456,7 +456,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             eatText1(value);
                             return;
                         case  3 :
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "fromLWSSO2Plugin");
                             if (__att >= 0) {
                                 simLocal = context.eatAttribute(__att);
                                 state = 6;

@@ -120,11 +120,11 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         _getHosts().add(((DNSDomainImpl) spawnChildFromEnterElement((DNSDomainImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("IP" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         _getHosts().add(((IPImpl) spawnChildFromEnterElement((IPImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("FQDN" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         _getHosts().add(((FQDNImpl) spawnChildFromEnterElement((FQDNImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -140,11 +140,11 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         _getHosts().add(((DNSDomainImpl) spawnChildFromEnterElement((DNSDomainImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("IP" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         _getHosts().add(((IPImpl) spawnChildFromEnterElement((IPImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("FQDN" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         _getHosts().add(((FQDNImpl) spawnChildFromEnterElement((FQDNImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -258,7 +258,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "FQDN";
         }
 
         public String getValue() {
@@ -276,7 +276,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "");
+            context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "FQDN");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -339,7 +339,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case 0:
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("FQDN" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -360,7 +360,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case 2:
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("FQDN" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -634,7 +634,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "IP";
         }
 
         public String getValue() {
@@ -652,7 +652,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "");
+            context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "IP");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -715,7 +715,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case 0:
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("IP" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -736,7 +736,7 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case 2:
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("IP" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -138,10 +138,10 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                             return ;
                         }
                         if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
@@ -208,7 +208,7 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
@@ -248,10 +248,10 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                 switch (state) {
                     case  6 :
                         if (("classname" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         if (("verifyPrincipal" == ___local)&&("" == ___uri)) {
@@ -289,7 +289,7 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
@@ -348,7 +348,7 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((((InBasicAuthenticationTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, value);
+                            spawnHandlerFromText((((HandlerTypeImpl) InBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 7, value);
                             return ;
                         case  3 :
                             attIdx = context.getAttribute("", "verifyPrincipal");

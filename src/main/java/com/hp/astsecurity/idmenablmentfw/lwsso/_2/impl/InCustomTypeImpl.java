@@ -68,10 +68,10 @@ public class InCustomTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2
                         return ;
                     }
                     if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -92,7 +92,7 @@ public class InCustomTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2
                         context.getCurrentHandler().leaveElement(__uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
+                    spawnHandlerFromLeaveElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(__uri, __local, __qname);
@@ -107,10 +107,10 @@ public class InCustomTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2
             switch (state) {
                 case  0 :
                     if (("classname" == __local)&&("" == __uri)) {
-                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
+                    spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(__uri, __local, __qname);
@@ -131,7 +131,7 @@ public class InCustomTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2
                         context.getCurrentHandler().leaveAttribute(__uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
+                    spawnHandlerFromLeaveAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, __uri, __local, __qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(__uri, __local, __qname);
@@ -151,7 +151,7 @@ public class InCustomTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InCustomTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.HandlerTypeImpl) InCustomTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -115,9 +115,9 @@ public class InIdentityManagementTypeImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     } else {
                         if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         } else {
-                            spawnHandlerFromEnterElement((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         }
                     }
                     return ;
@@ -156,7 +156,7 @@ public class InIdentityManagementTypeImpl
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromLeaveElement((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return ;
                 case  3 :
@@ -179,9 +179,9 @@ public class InIdentityManagementTypeImpl
             switch (state) {
                 case  0 :
                     if (("classname" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromEnterAttribute((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return ;
                 case  4 :
@@ -202,7 +202,7 @@ public class InIdentityManagementTypeImpl
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromLeaveAttribute((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return ;
                 case  4 :
@@ -224,7 +224,7 @@ public class InIdentityManagementTypeImpl
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                         } else {
-                            spawnHandlerFromText((((InIdentityManagementTypeImpl) owner()).new Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((HandlerTypeImpl) owner()).new Unmarshaller(context)), 1, value);
                         }
                         return ;
                     case  4 :

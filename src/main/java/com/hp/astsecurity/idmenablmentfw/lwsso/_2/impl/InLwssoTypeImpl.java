@@ -139,10 +139,10 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             return;
                         }
                         if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement(new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
                             return;
                         }
-                        spawnHandlerFromEnterElement(new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
                         return;
                     case  7 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
@@ -160,7 +160,7 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 7;
                         continue;
                     case  5 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             context.consumeAttribute(ai);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -203,7 +203,7 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 7;
                         continue;
                     case  5 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             context.consumeAttribute(ai);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -227,7 +227,7 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement(new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     default:
                         break;
@@ -251,13 +251,13 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         continue;
                     case  3 :
                         if (("classname" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _LWSSOValidation = ((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.LWSSOValidationTypeImpl) spawnChildFromEnterAttribute((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.LWSSOValidationTypeImpl.class), 6, ___uri, ___local, ___qname));
                             return;
                         }
@@ -299,10 +299,10 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute(new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     case  5 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             context.consumeAttribute(ai);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -347,7 +347,7 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             state = 3;
                             continue;
                         case  5 :
-                            ai = context.getAttribute("", "");
+                            ai = context.getAttribute("", "id");
                             if (ai >= 0) {
                                 context.consumeAttribute(ai);
                                 context.getCurrentHandler().text(value);
@@ -364,7 +364,7 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            spawnHandlerFromText(new Unmarshaller(context), 4, value);
+                            spawnHandlerFromText(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, value);
                             return;
                         case  1 :
                             state = 2;

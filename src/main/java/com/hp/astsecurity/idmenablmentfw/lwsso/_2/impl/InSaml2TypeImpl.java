@@ -119,9 +119,9 @@ public class InSaml2TypeImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         } else {
                             if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                spawnHandlerFromEnterElement((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             } else {
-                                spawnHandlerFromEnterElement((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             }
                         }
                         return ;
@@ -181,7 +181,7 @@ public class InSaml2TypeImpl
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         } else {
-                            spawnHandlerFromLeaveElement((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         }
                         return ;
                     case  2 :
@@ -227,9 +227,9 @@ public class InSaml2TypeImpl
                 switch (state) {
                     case  0 :
                         if (("classname" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         } else {
-                            spawnHandlerFromEnterAttribute((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         }
                         return ;
                     case  2 :
@@ -268,7 +268,7 @@ public class InSaml2TypeImpl
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         } else {
-                            spawnHandlerFromLeaveAttribute((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         }
                         return ;
                     case  2 :
@@ -313,7 +313,7 @@ public class InSaml2TypeImpl
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                             } else {
-                                spawnHandlerFromText((((InSaml2TypeImpl) owner()) .new Unmarshaller(context)), 1, value);
+                                spawnHandlerFromText((((HandlerTypeImpl) owner()) .new Unmarshaller(context)), 1, value);
                             }
                             return ;
                         case  2 :

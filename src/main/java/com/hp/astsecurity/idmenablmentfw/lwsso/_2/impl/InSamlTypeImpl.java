@@ -281,10 +281,10 @@ public class InSamlTypeImpl extends HandlerTypeImpl implements InSamlType, JAXBO
                             return ;
                         }
                         if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  19 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -430,7 +430,7 @@ public class InSamlTypeImpl extends HandlerTypeImpl implements InSamlType, JAXBO
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                         return ;
                     case  19 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -491,10 +491,10 @@ public class InSamlTypeImpl extends HandlerTypeImpl implements InSamlType, JAXBO
                         continue outer;
                     case  18 :
                         if (("classname" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                         return ;
                     case  19 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -615,7 +615,7 @@ public class InSamlTypeImpl extends HandlerTypeImpl implements InSamlType, JAXBO
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((InSamlTypeImpl.this.new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                         return ;
                     case  19 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -726,7 +726,7 @@ public class InSamlTypeImpl extends HandlerTypeImpl implements InSamlType, JAXBO
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((InSamlTypeImpl.this.new Unmarshaller(context)), 19, value);
+                            spawnHandlerFromText((((HandlerTypeImpl) InSamlTypeImpl.this).new Unmarshaller(context)), 19, value);
                             return ;
                     }
                     return ;

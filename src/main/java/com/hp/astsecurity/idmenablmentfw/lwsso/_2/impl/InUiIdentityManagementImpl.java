@@ -114,18 +114,18 @@ public class InUiIdentityManagementImpl extends com.hp.astsecurity.idmenablmentf
                         return ;
                     }
                     if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("identity-management" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("identity-management" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -143,7 +143,7 @@ public class InUiIdentityManagementImpl extends com.hp.astsecurity.idmenablmentf
                         (context.getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("in-ui-identity-management" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -168,10 +168,10 @@ public class InUiIdentityManagementImpl extends com.hp.astsecurity.idmenablmentf
                     return ;
                 case  1 :
                     if (("classname" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -192,7 +192,7 @@ public class InUiIdentityManagementImpl extends com.hp.astsecurity.idmenablmentf
                         (context.getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -211,7 +211,7 @@ public class InUiIdentityManagementImpl extends com.hp.astsecurity.idmenablmentf
                             (context.getCurrentHandler()).text(value);
                             return ;
                         }
-                        spawnHandlerFromText(((InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((InUiIdentityManagementTypeImpl) InUiIdentityManagementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

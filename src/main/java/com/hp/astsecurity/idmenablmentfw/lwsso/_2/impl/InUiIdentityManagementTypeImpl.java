@@ -139,10 +139,10 @@ public class InUiIdentityManagementTypeImpl extends com.hp.astsecurity.idmenablm
                         return ;
                     }
                     if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  2 :
                     if (("userNameHeaderName" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -177,7 +177,7 @@ public class InUiIdentityManagementTypeImpl extends com.hp.astsecurity.idmenablm
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -190,10 +190,10 @@ public class InUiIdentityManagementTypeImpl extends com.hp.astsecurity.idmenablm
             switch (state) {
                 case  0 :
                     if (("classname" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -215,7 +215,7 @@ public class InUiIdentityManagementTypeImpl extends com.hp.astsecurity.idmenablm
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -242,7 +242,7 @@ public class InUiIdentityManagementTypeImpl extends com.hp.astsecurity.idmenablm
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((HandlerTypeImpl) InUiIdentityManagementTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                 }
             } catch (RuntimeException e) {

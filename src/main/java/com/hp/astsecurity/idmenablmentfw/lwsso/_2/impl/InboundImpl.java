@@ -96,23 +96,23 @@ public class InboundImpl extends InboundTypeImpl implements com.hp.astsecurity.i
                     }
                     break;
                 case  1:
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                    if (("restURLs" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        spawnHandlerFromEnterElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                    if (("soapURLs" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        spawnHandlerFromEnterElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
                     if (("default" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
                     if (("service" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                    spawnHandlerFromEnterElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                     return ;
                 case  3:
                     revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
@@ -129,7 +129,7 @@ public class InboundImpl extends InboundTypeImpl implements com.hp.astsecurity.i
         {
             switch (state) {
                 case  1:
-                    spawnHandlerFromLeaveElement((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2:
                     if (("inbound" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -153,7 +153,7 @@ public class InboundImpl extends InboundTypeImpl implements com.hp.astsecurity.i
         {
             switch (state) {
                 case  1:
-                    spawnHandlerFromEnterAttribute((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -170,7 +170,7 @@ public class InboundImpl extends InboundTypeImpl implements com.hp.astsecurity.i
         {
             switch (state) {
                 case  1:
-                    spawnHandlerFromLeaveAttribute((new InboundImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -188,7 +188,7 @@ public class InboundImpl extends InboundTypeImpl implements com.hp.astsecurity.i
             try {
                 switch (state) {
                     case  1:
-                        spawnHandlerFromText((new InboundImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((InboundTypeImpl) InboundImpl.this).new Unmarshaller(context)), 2, value);
                         break;
                     case  3:
                         revertToParentFromText(value);

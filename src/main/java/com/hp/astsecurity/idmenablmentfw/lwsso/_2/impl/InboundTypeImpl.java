@@ -84,26 +84,26 @@ public class InboundTypeImpl implements InboundType,
 		if (_RestURLs != null) {
 			context.startElement(
 					"http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0",
-					"");
-			context.childAsURIs(((JAXBObject) _RestURLs), "");
+					"restURLs");
+			context.childAsURIs(((JAXBObject) _RestURLs), "RestURLs");
 			context.endNamespaceDecls();
-			context.childAsAttributes(((JAXBObject) _RestURLs), "");
+			context.childAsAttributes(((JAXBObject) _RestURLs), "RestURLs");
 			context.endAttributes();
 			context
 					.childAsBody(((JAXBObject) _RestURLs),
-							"");
+							"RestURLs");
 			context.endElement();
 		}
 		if (_SoapURLs != null) {
 			context.startElement(
 					"http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0",
-					"");
-			context.childAsURIs(((JAXBObject) _SoapURLs), "");
+					"soapURLs");
+			context.childAsURIs(((JAXBObject) _SoapURLs), "SoapURLs");
 			context.endNamespaceDecls();
-			context.childAsAttributes(((JAXBObject) _SoapURLs), "");
+			context.childAsAttributes(((JAXBObject) _SoapURLs), "SoapURLs");
 			context.endAttributes();
 			context.childAsBody(((JAXBObject) _SoapURLs),
-					"");
+					"SoapURLs");
 			context.endElement();
 		}
 		if (_Default != null) {
@@ -313,55 +313,55 @@ public class InboundTypeImpl implements InboundType,
 					case 6:
 						if (("in-identity-management" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
-						if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+						if (("in-lwsso" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						if (("in-basic-authentication" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						if (("in-saml" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						if (("in-saml2" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						if (("in-custom" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						if (("in-validate" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 							spawnHandlerFromEnterElement(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, ___uri, ___local,
 									___qname, __atts);
 							return;
 						}
 						spawnHandlerFromEnterElement(
-								(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+								(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 										context)), 7, ___uri, ___local,
 								___qname, __atts);
 						return;
@@ -419,7 +419,7 @@ public class InboundTypeImpl implements InboundType,
 						}
 					case 6:
 						spawnHandlerFromLeaveElement(
-								(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+								(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 										context)), 7, ___uri, ___local,
 								___qname);
 						return;
@@ -453,7 +453,7 @@ public class InboundTypeImpl implements InboundType,
 						}
 					case 6:
 						spawnHandlerFromEnterAttribute(
-								(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+								(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 										context)), 7, ___uri, ___local,
 								___qname);
 						return;
@@ -507,7 +507,7 @@ public class InboundTypeImpl implements InboundType,
 						break;
 					case 6:
 						spawnHandlerFromLeaveAttribute(
-								(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+								(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 										context)), 7, ___uri, ___local,
 								___qname);
 						return;
@@ -557,7 +557,7 @@ public class InboundTypeImpl implements InboundType,
 							return;
 						case 6:
 							spawnHandlerFromText(
-									(new InboundTypeImpl.ServiceTypeImpl.Unmarshaller(
+									(((InnerInboundTypeImpl) InboundTypeImpl.ServiceTypeImpl.this).new Unmarshaller(
 											context)), 7, value);
 							return;
 						case 7:
@@ -597,7 +597,7 @@ public class InboundTypeImpl implements InboundType,
 			OUTER: while (true) {
 				switch (state) {
 				case 0:
-					if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+					if (("restURLs" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 1;
 						return;
@@ -614,7 +614,7 @@ public class InboundTypeImpl implements InboundType,
 						break;
 					}
 				case 3:
-					if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+					if (("soapURLs" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 						context.pushAttributes(__atts, false
 								);
 						state = 4;
@@ -646,7 +646,7 @@ public class InboundTypeImpl implements InboundType,
 								8, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+					if (("in-lwsso" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 						_Default = ((InnerInboundTypeImpl) spawnChildFromEnterElement(
 								(com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InnerInboundTypeImpl.class),
 								8, ___uri, ___local, ___qname, __atts));
@@ -736,7 +736,7 @@ public class InboundTypeImpl implements InboundType,
 					state = 3;
 					continue OUTER;
 				case 2:
-					if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+					if (("restURLs" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 						context.popAttributes();
 						state = 3;
 						return;
@@ -747,7 +747,7 @@ public class InboundTypeImpl implements InboundType,
 					state = 6;
 					continue OUTER;
 				case 5:
-					if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+					if (("soapURLs" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
 						context.popAttributes();
 						state = 6;
 						return;

@@ -123,7 +123,7 @@ public class InnerInboundTypeImpl implements com.hp.astsecurity.idmenablmentfw.l
                             InnerInboundTypeImpl.this._getHandler().add(((InIdentityManagementImpl) spawnChildFromEnterElement((InIdentityManagementImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("in-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             InnerInboundTypeImpl.this._getHandler().add(((InLwssoImpl) spawnChildFromEnterElement((InLwssoImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -153,7 +153,7 @@ public class InnerInboundTypeImpl implements com.hp.astsecurity.idmenablmentfw.l
                             InnerInboundTypeImpl.this._getHandler().add(((InIdentityManagementImpl) spawnChildFromEnterElement((InIdentityManagementImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("in-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             InnerInboundTypeImpl.this._getHandler().add(((InLwssoImpl) spawnChildFromEnterElement((InLwssoImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }

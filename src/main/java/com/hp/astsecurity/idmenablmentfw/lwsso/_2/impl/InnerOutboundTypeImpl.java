@@ -120,7 +120,7 @@ public class InnerOutboundTypeImpl implements InnerOutboundType, JAXBObject, Unm
                             _Handler = ((OutSamlImpl) spawnChildFromEnterElement((OutSamlImpl.class), 1, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if (("" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("out-lwsso" == ___local) && ("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             _Handler = ((OutLwssoImpl) spawnChildFromEnterElement((OutLwssoImpl.class), 1, ___uri, ___local, ___qname, __atts));
                             return;
                         }

@@ -158,7 +158,7 @@ public class LWSSOCreationTypeImpl
                             continue outer;
                         }
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             h = context.getCurrentHandler();
@@ -166,11 +166,11 @@ public class LWSSOCreationTypeImpl
                             break outer;
                         }
                         if (("domain" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement(LWSSOCreationTypeImpl.this.new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((LWSSOValidationTypeImpl) LWSSOCreationTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
                         if (("crypto" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement(LWSSOCreationTypeImpl.this.new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((LWSSOValidationTypeImpl) LWSSOCreationTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
                         break;
@@ -221,7 +221,7 @@ public class LWSSOCreationTypeImpl
                             continue outer;
                         }
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             h = context.getCurrentHandler();
@@ -259,8 +259,8 @@ public class LWSSOCreationTypeImpl
                         state = 3;
                         continue outer;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(LWSSOCreationTypeImpl.this.new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        if (("id" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((LWSSOValidationTypeImpl) LWSSOCreationTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             break outer;
                         }
                         break;
@@ -299,7 +299,7 @@ public class LWSSOCreationTypeImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             h = context.getCurrentHandler();
@@ -341,7 +341,7 @@ public class LWSSOCreationTypeImpl
                             eatText1(value);
                             break outer;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 h = context.getCurrentHandler();

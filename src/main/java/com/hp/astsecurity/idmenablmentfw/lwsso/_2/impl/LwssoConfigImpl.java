@@ -12,7 +12,7 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "lwsso-config";
     }
 
     public java.lang.Class getPrimaryInterface() {
@@ -26,7 +26,7 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
     public void serializeBody(com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "");
+        context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "lwsso-config");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -81,30 +81,30 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("lwsso-config" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             break outer;
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("enableLWSSO" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                            spawnHandlerFromEnterElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
                         if (("webui" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
                         if (("web-service" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("lwssoPlugin" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                            spawnHandlerFromEnterElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             break outer;
                         }
-                        spawnHandlerFromEnterElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         break outer;
                     case  3 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -121,10 +121,10 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
             outer: while (true) {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromLeaveElement((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         break outer;
                     case  2 :
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("lwsso-config" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             break outer;
@@ -144,7 +144,7 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -160,7 +160,7 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -177,7 +177,7 @@ public class LwssoConfigImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
             try {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromText((((LwssoConfigImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((LwssoConfigTypeImpl)LwssoConfigImpl.this).new Unmarshaller(context)), 2, value);
                         break;
                     case  3 :
                         revertToParentFromText(value);

@@ -224,10 +224,10 @@ public class OutBasicAuthenticationTypeImpl extends com.hp.astsecurity.idmenablm
                         return ;
                     }
                     if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname, __atts);
                     return ;
                 case 13:
                     if (("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -305,7 +305,7 @@ public class OutBasicAuthenticationTypeImpl extends com.hp.astsecurity.idmenablm
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
                     return ;
                 case 13:
                     state = 14;
@@ -368,10 +368,10 @@ public class OutBasicAuthenticationTypeImpl extends com.hp.astsecurity.idmenablm
                     state = 12;
                 case 12:
                     if (("classname" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
                         return ;
                     } else {
-                        spawnHandlerFromEnterAttribute(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
                         return ;
                     }
                 case 13:
@@ -438,7 +438,7 @@ public class OutBasicAuthenticationTypeImpl extends com.hp.astsecurity.idmenablm
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
                     return ;
                 case 13:
                     state = 14;
@@ -533,7 +533,7 @@ public class OutBasicAuthenticationTypeImpl extends com.hp.astsecurity.idmenablm
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText(((OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, value);
+                        spawnHandlerFromText((((HandlerTypeImpl) OutBasicAuthenticationTypeImpl.this).new Unmarshaller(context)), 13, value);
                         return ;
                     case 13:
                         state = 14;

@@ -23,7 +23,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "out-lwsso";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -33,7 +33,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "");
+        context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "out-lwsso");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -94,7 +94,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
             int $ai;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -117,26 +117,26 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                         return ;
                     }
                     if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("lwssoCreation" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("lwssoCreation" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -148,7 +148,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
             int $ai;
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                    if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -170,7 +170,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -185,14 +185,14 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                     return ;
                 case  1 :
                     if (("refid" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("classname" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -219,7 +219,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -247,7 +247,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.OutLwssoTypeImpl) OutLwssoImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                 }
             } catch (RuntimeException e) {

@@ -55,7 +55,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
         if (_Saml2Creation instanceof Element) {
             context.childAsBody(((JAXBObject) _Saml2Creation), "Saml2Creation");
         } else {
-            context.startElement("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0", "saml2Creation");
+            context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "saml2Creation");
             context.childAsURIs(((JAXBObject) _Saml2Creation), "Saml2Creation");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _Saml2Creation), "Saml2Creation");
@@ -67,7 +67,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
             if (_EffectiveUser instanceof Element) {
                 context.childAsBody(((JAXBObject) _EffectiveUser), "EffectiveUser");
             } else {
-                context.startElement("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0", "effective-user");
+                context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "effective-user");
                 context.childAsURIs(((JAXBObject) _EffectiveUser), "EffectiveUser");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _EffectiveUser), "EffectiveUser");
@@ -153,21 +153,21 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        if ((("properties" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
-                            spawnHandlerFromEnterElement((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                        if ((("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                            spawnHandlerFromEnterElement((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                         return ;
                     case  3 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
                         return ;
                     case  2 :
-                        if ((("effective-user" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             _EffectiveUser = ((EffectiveUserImpl) spawnChildFromEnterElement((EffectiveUserImpl.class), 3, ___uri, ___local, ___qname, attrs));
                             return ;
                         }
-                        if ((("effective-user" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             context.pushAttributes(attrs, false);
                             state = 4;
                             return ;
@@ -197,11 +197,11 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         }
                         break;
                     case  1 :
-                        if ((("saml2Creation" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("saml2Creation" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             _Saml2Creation = ((Saml2CreationImpl) spawnChildFromEnterElement((Saml2CreationImpl.class), 2, ___uri, ___local, ___qname, attrs));
                             return ;
                         }
-                        if ((("saml2Creation" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("saml2Creation" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             context.pushAttributes(attrs, false);
                             state = 6;
                             return ;
@@ -227,7 +227,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         state = 3;
@@ -236,7 +236,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  5 :
-                        if ((("effective-user" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -265,7 +265,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         }
                         break;
                     case  7 :
-                        if ((("saml2Creation" == ___local)&&("http://www.company.example/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
+                        if ((("saml2Creation" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri))) {
                             context.popAttributes();
                             state = 2;
                             return ;
@@ -285,10 +285,10 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                 switch (state) {
                     case  0 :
                         if ((("classname" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -332,7 +332,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         state = 3;
@@ -383,7 +383,7 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((OutSaml2TypeImpl.this.new Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((HandlerTypeImpl) OutSaml2TypeImpl.this).new Unmarshaller(context)), 1, value);
                             return ;
                         case  2 :
                             state = 3;

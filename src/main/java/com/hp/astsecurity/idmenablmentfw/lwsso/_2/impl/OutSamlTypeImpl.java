@@ -495,11 +495,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     if("properties" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
-                        spawnHandlerFromEnterElement(new Unmarshaller(context), 31, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname, __atts);
                         return;
                     } else
                     {
-                        spawnHandlerFromEnterElement(new Unmarshaller(context), 31, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname, __atts);
                         return;
                     }
 
@@ -818,7 +818,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveElement(new Unmarshaller(context), 31, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                     return;
 
                 case 31: // '\037'
@@ -985,11 +985,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                 case 30: // '\036'
                     if("classname" == ___local && "" == ___uri)
                     {
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 31, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                         return;
                     } else
                     {
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 31, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                         return;
                     }
 
@@ -1271,7 +1271,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveAttribute(new Unmarshaller(context), 31, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                     return;
 
                 case 31: // '\037'
@@ -1493,7 +1493,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        spawnHandlerFromText(new Unmarshaller(context), 31, value);
+                        spawnHandlerFromText(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, value);
                         return;
 
                     case 31: // '\037'

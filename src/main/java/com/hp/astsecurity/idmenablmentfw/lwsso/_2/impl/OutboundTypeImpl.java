@@ -176,7 +176,7 @@ public class OutboundTypeImpl
                                     _Default = ((InnerOutboundTypeImpl) spawnChildFromEnterElement((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InnerOutboundTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                     return;
                                 } else {
-                                    if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                                    if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                                         _Default = ((InnerOutboundTypeImpl) spawnChildFromEnterElement((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InnerOutboundTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                         return;
                                     } else {
@@ -497,30 +497,30 @@ public class OutboundTypeImpl
                     switch (state) {
                         case  6 :
                             if (("out-basic-authentication" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                                 return;
                             } else {
                                 if (("out-identity-management" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                    spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                                    spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                                     return;
                                 } else {
                                     if (("out-saml" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                        spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                                        spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                                         return;
                                     } else {
-                                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                            spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                                        if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                                            spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                                             return;
                                         } else {
                                             if (("out-saml2" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                                                spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                                                spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                                                 return;
                                             }
                                         }
                                     }
                                 }
                             }
-                            spawnHandlerFromEnterElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname, __atts);
                             return;
                         case  0 :
                             attIdx = context.getAttribute("", "service-pattern");
@@ -587,7 +587,7 @@ public class OutboundTypeImpl
                             state = 3;
                             continue outer;
                         case  6 :
-                            spawnHandlerFromLeaveElement((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
                             return;
                         case  3 :
                             attIdx = context.getAttribute("", "service-type");
@@ -620,7 +620,7 @@ public class OutboundTypeImpl
                             state = 3;
                             continue outer;
                         case  6 :
-                            spawnHandlerFromEnterAttribute((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
                             return;
                         case  3 :
                             if (("service-type" == ___local)&&("" == ___uri)) {
@@ -660,7 +660,7 @@ public class OutboundTypeImpl
                             state = 3;
                             continue outer;
                         case  6 :
-                            spawnHandlerFromLeaveAttribute((ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, ___uri, ___local, ___qname);
                             return;
                         case  3 :
                             attIdx = context.getAttribute("", "service-type");
@@ -708,7 +708,7 @@ public class OutboundTypeImpl
                                 state = 3;
                                 continue outer;
                             case  6 :
-                                spawnHandlerFromText((ServiceTypeImpl.this).new Unmarshaller(context), 7, value);
+                                spawnHandlerFromText(((InnerOutboundTypeImpl) ServiceTypeImpl.this).new Unmarshaller(context), 7, value);
                                 return;
                             case  3 :
                                 attIdx = context.getAttribute("", "service-type");

@@ -131,14 +131,14 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "fromLWSSO2Plugin");
         try {
             context.text(_FromLWSSO2Plugin, "FromLWSSO2Plugin");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "fromPlugin2LWSSO");
         try {
             context.text(_FromPlugin2LWSSO, "FromPlugin2LWSSO");
         } catch (Exception e) {
@@ -209,7 +209,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         state = 3;
                         continue;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
                         if (attIdx >= 0) {
                             final String vFromLWSSO2Plugin = context.eatAttribute(attIdx);
                             state  = 6;
@@ -218,7 +218,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
                         if (attIdx >= 0) {
                             final String vFromPlugin2LWSSO = context.eatAttribute(attIdx);
                             state  = 9;
@@ -302,7 +302,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         state = 3;
                         continue;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
                         if (attIdx >= 0) {
                             final String vFromLWSSO2Plugin = context.eatAttribute(attIdx);
                             state  = 6;
@@ -311,7 +311,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
                         if (attIdx >= 0) {
                             final String vFromPlugin2LWSSO = context.eatAttribute(attIdx);
                             state  = 9;
@@ -351,13 +351,13 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         state = 3;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromLWSSO2Plugin" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromPlugin2LWSSO" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return;
                         }
@@ -401,7 +401,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
                         if (attIdx >= 0) {
                             final String vFromLWSSO2Plugin = context.eatAttribute(attIdx);
                             state  = 6;
@@ -410,13 +410,13 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromLWSSO2Plugin" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
                         if (attIdx >= 0) {
                             final String vFromPlugin2LWSSO = context.eatAttribute(attIdx);
                             state  = 9;
@@ -425,7 +425,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                         }
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("fromPlugin2LWSSO" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return;
                         }
@@ -477,7 +477,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                             eatCaseConversion(value);
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "fromLWSSO2Plugin");
                             if (attIdx >= 0) {
                                 final String vFromLWSSO2Plugin = context.eatAttribute(attIdx);
                                 state  = 6;
@@ -490,7 +490,7 @@ public class RoleIntegrationTypeImpl implements RoleIntegrationType, JAXBObject,
                             eatFromLWSSO2Plugin(value);
                             return;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "fromPlugin2LWSSO");
                             if (attIdx >= 0) {
                                 final String vFromPlugin2LWSSO = context.eatAttribute(attIdx);
                                 state  = 9;

@@ -184,7 +184,7 @@ public class Saml2CreationTypeImpl
                             return;
                         }
                         if (("keyStore" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
-                            spawnHandlerFromEnterElement((((Saml2CreationTypeImpl)Saml2CreationTypeImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((Saml2BaseTypeImpl)Saml2CreationTypeImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
                             return;
                         }
                         break;
@@ -322,7 +322,7 @@ public class Saml2CreationTypeImpl
                     break;
                 case  9 :
                     if (("useGZIPCompression" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Saml2CreationTypeImpl)Saml2CreationTypeImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Saml2BaseTypeImpl)Saml2CreationTypeImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
                         return;
                     }
                     break;

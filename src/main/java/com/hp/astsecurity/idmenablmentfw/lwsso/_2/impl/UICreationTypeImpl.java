@@ -305,7 +305,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                         }
                         break;
                     case  8:
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -329,7 +329,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -404,7 +404,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                         }
                         break;
                     case  8:
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -431,7 +431,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -488,7 +488,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                         }
                         break;
                     case  8:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _LWSSOCreationRef = ((LWSSOCreationRefTypeImpl) spawnChildFromEnterAttribute((LWSSOCreationRefTypeImpl.class), (9), ___uri, ___local, ___qname));
                             return;
                         }
@@ -502,7 +502,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                             _LWSSOCreation = ((LWSSOCreationTypeImpl) spawnChildFromEnterAttribute((LWSSOCreationTypeImpl.class), (11), ___uri, ___local, ___qname));
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _LWSSOCreation = ((LWSSOCreationTypeImpl) spawnChildFromEnterAttribute((LWSSOCreationTypeImpl.class), (11), ___uri, ___local, ___qname));
                             return;
                         }
@@ -551,7 +551,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                             continue;
                         }
                     case  8:
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -571,7 +571,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = (context.getAttribute("", ""));
+                        attIdx = (context.getAttribute("", "id"));
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -625,7 +625,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                                 continue;
                             }
                         case  8:
-                            attIdx = (context.getAttribute("", ""));
+                            attIdx = (context.getAttribute("", "id"));
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -645,7 +645,7 @@ public class UICreationTypeImpl implements UICreationType, JAXBObject, Unmarshal
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            attIdx = (context.getAttribute("", ""));
+                            attIdx = (context.getAttribute("", "id"));
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -125,7 +125,7 @@ public class UIValidationTypeImpl
             while (true) {
                 switch (state) {
                     case  1 :
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("in-ui-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             _getHandler().add(((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InUiLwssoImpl) spawnChildFromEnterElement((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InUiLwssoImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -148,7 +148,7 @@ public class UIValidationTypeImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  0 :
-                        if (("" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        if (("in-ui-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
                             _getHandler().add(((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InUiLwssoImpl) spawnChildFromEnterElement((com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.InUiLwssoImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }

@@ -28,7 +28,7 @@ public class TokenBasedSecurityContext extends BaseSecurityContext {
 	 * Constructor
 	 */
 	protected TokenBasedSecurityContext()	{
-		// Leaves securityContextData unset. Subclasses using this constructor fill the token data
+		// Starts with the empty securityContextData of BaseSecurityContext. Subclasses using this constructor fill the token data
 		// themselves.
 		super ();		
 	}

@@ -2,6 +2,8 @@ package com.hp.sw.bto.ast.security.lwsso.conf;
 
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.LwssoConfig;
 import com.hp.sw.bto.ast.generichandlers.conf.JaxBConfigurationManager;
+import com.hp.sw.bto.ast.security.lwsso.ui.handlers.wrappers.UIInvocationManager;
+import com.hp.sw.bto.ast.security.lwsso.ws.handlers.wrappers.WSInvocationManager;
 
 /**
  * Process-wide singleton: the instance is created eagerly and the constructor is private.
@@ -40,6 +42,13 @@ public class LWSSOConfigurationManager extends JaxBConfigurationManager<LWSSOCon
 		else{
 			throw new LWSSOConfigurationException("The root element must be lswwo-config");
 		}
+	}
+
+	@Override
+	protected void configurationLoaded(LWSSOConfigurationImpl configuration) {
+		// The loaded configuration sets up the web-service and UI handler chains.
+		WSInvocationManager.getInstance().init(configuration.getWebService());
+		UIInvocationManager.getInstance().init(configuration.getWebuiConfig());
 	}
 
 	@Override

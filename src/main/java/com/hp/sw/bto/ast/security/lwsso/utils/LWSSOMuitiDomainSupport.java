@@ -560,7 +560,7 @@ public class LWSSOMuitiDomainSupport {
         int index = logoutApplication.indexOf("?");
         // that is the case if there is a redirect from the logout servlet
         if (index > 0) {
-            logoutApplication = logoutApplication.substring(0, index - 1);
+            logoutApplication = logoutApplication.substring(0, index);
         }
         String logoutHost = LWSSOInternalUtils.getURLHost(logoutApplication);
         // the sure that MDSSO wants also to logout from the host - check

@@ -1,0 +1,43 @@
+package com.hp.astsecurity.idmenablmentfw.lwsso._2;
+
+/**
+ * Interfaces can be generated for com.hp.astsecurity.idmenablmentfw.lwsso._2.HandlerType complex type.
+ */
+public interface HandlerType {
+	/**
+	 * Obtains the value of the classname property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String}
+	 */
+	String getClassname();
+
+	/**
+	 * Sets the value of the classname property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String}
+	 */
+	void setClassname(String value);
+
+	/**
+	 * Obtains the value of the properties property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link PropertiesType}
+	 */
+	PropertiesType getProperties();
+
+	/**
+	 * Sets the value of the properties property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link PropertiesType}
+	 */
+	void setProperties(PropertiesType value);
+
+}

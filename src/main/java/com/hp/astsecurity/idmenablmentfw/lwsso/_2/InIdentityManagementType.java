@@ -1,0 +1,25 @@
+package com.hp.astsecurity.idmenablmentfw.lwsso._2;
+
+/**
+ * Interfaces can be generated for com.hp.astsecurity.idmenablmentfw.lwsso._2.InIdentityManagementType complex type.
+ */
+public interface InIdentityManagementType extends HandlerType {
+	/**
+	 * Obtains the value of the identityManagement property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link IdentityManagementType}
+	 */
+	IdentityManagementType getIdentityManagement();
+
+	/**
+	 * Sets the value of the identityManagement property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link IdentityManagementType}
+	 */
+	void setIdentityManagement(IdentityManagementType value);
+
+}

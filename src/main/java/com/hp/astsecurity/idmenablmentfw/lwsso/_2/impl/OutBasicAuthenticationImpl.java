@@ -1,0 +1,336 @@
+package com.hp.astsecurity.idmenablmentfw.lwsso._2.impl;
+
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.OutBasicAuthentication;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.UnmarshallableObject;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.UnmarshallingContext;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.UnmarshallingEventHandler;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.ValidatableObject;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.XMLSerializable;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class OutBasicAuthenticationImpl
+    extends OutBasicAuthenticationTypeImpl
+    implements OutBasicAuthentication, com.sun.xml.bind.RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public final static Class version = (JAXBVersion.class);
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (OutBasicAuthentication.class);
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "out-basic-authentication";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new OutBasicAuthenticationImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "out-basic-authentication");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (OutBasicAuthentication.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return OutBasicAuthenticationImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  0 :
+                    if (("out-basic-authentication" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    attIdx = context.getAttribute("", "alwaysUseStaticCredentials");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "includeUserDetails");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "password");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "username");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    if (("properties" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        spawnHandlerFromEnterElement((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    if (("effective-user" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        spawnHandlerFromEnterElement((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    spawnHandlerFromEnterElement((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  1 :
+                    attIdx = context.getAttribute("", "alwaysUseStaticCredentials");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "includeUserDetails");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "password");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "username");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    spawnHandlerFromLeaveElement((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    return ;
+                case  2 :
+                    if (("out-basic-authentication" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  1 :
+                    if (("alwaysUseStaticCredentials" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    if (("includeUserDetails" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    if (("password" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    if (("username" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    if (("classname" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    spawnHandlerFromEnterAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  1 :
+                    attIdx = context.getAttribute("", "alwaysUseStaticCredentials");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "includeUserDetails");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "password");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "username");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    spawnHandlerFromLeaveAttribute((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    return ;
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                int attIdx;
+                switch (state) {
+                    case  1 :
+                        attIdx = context.getAttribute("", "alwaysUseStaticCredentials");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "includeUserDetails");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "password");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "username");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        spawnHandlerFromText((((OutBasicAuthenticationTypeImpl) OutBasicAuthenticationImpl.this).new Unmarshaller(context)), 2, value);
+                        return ;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.hp.sw.bto.ast.security.lwsso.samlfacade;
+
+/**
+ * A mandatory field of a SAML message (for example the SAMLResponse, SigAlg or Signature
+ * parameter) is missing.
+ */
+public class MissingMandatoryFieldException extends SAMLException {
+
+    private static final long serialVersionUID = -3203597617262125316L;
+
+    private final String fieldName;
+
+    public MissingMandatoryFieldException(String fieldName) {
+        super("Mandatory field [" + fieldName + "] is missing.");
+        this.fieldName = fieldName;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+}
