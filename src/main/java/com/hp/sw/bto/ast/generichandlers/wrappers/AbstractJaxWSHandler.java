@@ -20,12 +20,19 @@ import javax.xml.ws.ProtocolException;
 import javax.xml.ws.handler.soap.SOAPHandler;
 
 /**
- * JAX-WS SOAP handler that runs handlers on every message, in both directions. A failure ends in a
- * ProtocolException, which the JAX-WS runtime answers with a SOAP fault.
+ * JAX-WS SOAP handler that runs handlers on the requests of its side: on a server the inbound
+ * request, on a client the outbound request. JAX-WS calls a handler for the responses too; those
+ * pass untouched. A client is a context with an endpoint address and without a servlet request. A
+ * failure ends in a ProtocolException, which the JAX-WS runtime answers with a SOAP fault.
  */
 public abstract class AbstractJaxWSHandler implements SOAPHandler<javax.xml.ws.handler.soap.SOAPMessageContext> {
 
 	public boolean handleMessage(javax.xml.ws.handler.soap.SOAPMessageContext context) {
+		boolean client = context.get(javax.xml.ws.handler.MessageContext.SERVLET_REQUEST) == null
+				&& context.get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY) != null;
+		if (client != Boolean.TRUE.equals(context.get(javax.xml.ws.handler.MessageContext.MESSAGE_OUTBOUND_PROPERTY))) {
+			return true;
+		}
 		try {
 			invoke(new JaxWSSOAPMessageContext(context), this);
 			return true;

@@ -798,7 +798,7 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 		
 		
 		checkLWSSOMode(mode);
-		
+		this.mode = mode;
 		if(enableLWSSO!=null)
 			enableLWSSO.setMode(mode);
 		else {

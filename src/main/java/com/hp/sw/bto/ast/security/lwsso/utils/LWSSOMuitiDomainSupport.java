@@ -901,6 +901,7 @@ public class LWSSOMuitiDomainSupport {
                 String cookieIssuer = lwssoSecurityContext.getCookieIssuer();
                 logger.debug("The logout process was initiated by issuer [" + cookieIssuer + "]");
             }
+            justLogout(httpServletRequest, httpServletResponse);
             String redirectURL = removeParameterAndConstructRedirect2AppURL(httpServletRequest,
                     "LWMDSSO_LGT_EXD");
             if (logger.isDebugEnabled())
