@@ -316,8 +316,8 @@ public class LWSSOContextConfig implements Serializable {
             logger.debug("setInitStringAndRecreateCrypto (String).");
         }
 
-        checkInitString(true);
         this.initString = initStringParam;
+        checkInitString(true);
         if (initialized) {
             // The encryptor, decryptor and MAC are rebuilt from the new initString. A factory
             // failure surfaces as LWSSOConfigurationException.
