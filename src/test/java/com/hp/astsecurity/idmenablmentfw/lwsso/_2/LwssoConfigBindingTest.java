@@ -57,8 +57,8 @@ public class LwssoConfigBindingTest {
 		assertSame(validation, creationRef.getLwssoValidationRef().getRefid());
 		assertEquals(60, creationRef.getExpirationPeriod());
 		assertEquals("/login.html", webui.getLoginURL().getUrl().getValue());
-		assertEquals(4, webui.getMultiDomain().getTrustedHosts().getHosts().size());
-		assertTrue(webui.getMultiDomain().getTrustedHosts().getHosts().get(2) instanceof HostsType.IP);
+		assertEquals(5, webui.getMultiDomain().getTrustedHosts().getHosts().size());
+		assertTrue(webui.getMultiDomain().getTrustedHosts().getHosts().get(3) instanceof HostsType.IP);
 
 		InboundType inbound = config.getWebService().getInbound();
 		assertEquals(".*/ws/.*", ((URLsType.UrlType) inbound.getRestURLs().getUrl().get(0)).getValue());

@@ -8,11 +8,19 @@ import com.hp.astsecurity.idmenablmentfw.lwsso._2.Saml2CreationType;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationImpl;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationManager;
 import com.hp.sw.bto.ast.security.lwsso.conf.Saml2ContextConfig;
+import com.hp.sw.bto.ast.security.lwsso.samlfacade.binding.HTTPRedirectDeflateEncoder;
+import com.hp.sw.bto.ast.security.lwsso.samlfacade.saml2.SAML2AssertionWrapper;
+import com.hp.sw.bto.ast.security.lwsso.samlfacade.saml2.SAML2ResponseBuilder;
+import com.hp.sw.bto.ast.security.lwsso.samlfacade.signing.SignatureConf;
 import com.hp.sw.bto.ast.security.lwsso.ws.handlers.wrappers.ExampleServer;
+
+import java.security.KeyPairGenerator;
+import java.util.Date;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.opensaml.util.URLBuilder;
 
 /**
  * SAML2 for the web UI (issue 5, job 1): the token of SAML2SecurityContext.getToken opens a page of
@@ -83,6 +91,20 @@ public class SAML2SecurityContextTest {
 		} finally {
 			creation.setExpirationPeriod(5);
 		}
+	}
+
+	/** The Issuer names the certificate that checks the signature, so another key can not sign for it. */
+	@Test
+	public void responseSignedWithAnotherKeyIsRefused() throws Exception {
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(2048);
+		long now = System.currentTimeMillis();
+		SAML2AssertionWrapper assertion = new SAML2AssertionWrapper("mallory", null, new Date(now + 60000), "LWSSO_REF", new Date(now),
+				"lwsso-saml", "http://app.example.test" + PAGE, null);
+		URLBuilder query = new URLBuilder();
+		query.getQueryParams().addAll(new HTTPRedirectDeflateEncoder(false).createQueryParams(
+				new SAML2ResponseBuilder(assertion).getResponse(), new SignatureConf(generator.generateKeyPair().getPrivate(), null)));
+		assertEquals(401, server.get(PAGE + "?" + query.buildQueryString()).status);
 	}
 
 	@Test
