@@ -2,7 +2,6 @@ package com.hp.sw.bto.ast.security.lwcrypto;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -28,23 +27,13 @@ import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.PBEParametersGenerator;
 import org.bouncycastle.crypto.digests.MD5Digest;
-import org.bouncycastle.crypto.digests.RIPEMD160Digest;
 import org.bouncycastle.crypto.digests.SHA1Digest;
-import org.bouncycastle.crypto.digests.SHA224Digest;
 import org.bouncycastle.crypto.digests.SHA256Digest;
-import org.bouncycastle.crypto.digests.SHA384Digest;
 import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.engines.AESEngine;
 import org.bouncycastle.crypto.engines.BlowfishEngine;
-import org.bouncycastle.crypto.engines.CAST5Engine;
-import org.bouncycastle.crypto.engines.CAST6Engine;
-import org.bouncycastle.crypto.engines.CamelliaEngine;
 import org.bouncycastle.crypto.engines.DESEngine;
 import org.bouncycastle.crypto.engines.DESedeEngine;
-import org.bouncycastle.crypto.engines.RC6Engine;
-import org.bouncycastle.crypto.engines.SEEDEngine;
-import org.bouncycastle.crypto.engines.SerpentEngine;
-import org.bouncycastle.crypto.engines.TwofishEngine;
 import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
 import org.bouncycastle.crypto.macs.HMac;
 import org.bouncycastle.crypto.modes.CBCBlockCipher;
@@ -62,17 +51,16 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * <p>
  * Settings (Properties keys): <code>cryptoSource</code> ("jce" selects javax.crypto, anything else
  * the BouncyCastle lightweight API), <code>cipherType</code> (symmetricBlockCipher),
- * <code>engineName</code> (AES, DES, DESede, Blowfish, Twofish, Serpent, Camellia, CAST5, CAST6,
- * RC6, SEED), <code>paddingModeName</code> (the block mode: CBC, CFB, OFB or ECB; the padding is
- * PKCS7), <code>keySize</code> (bits), <code>pbeDigestAlgorithm</code> (MD5, SHA1, SHA224, SHA256,
- * SHA384, SHA512, RIPEMD160), <code>encodingMode</code> (empty or "base64url": URL-safe base64
+ * <code>engineName</code> (AES, DES, DESede, Blowfish), <code>paddingModeName</code> (the block
+ * mode: CBC, CFB, OFB or ECB; the padding is PKCS7), <code>keySize</code> (bits),
+ * <code>pbeDigestAlgorithm</code> (MD5, SHA1, SHA256, SHA512), <code>encodingMode</code> (empty or "base64url": URL-safe base64
  * without padding; "hex"), <code>jcePBECryptoAlgorithm</code> and <code>jceProvider</code> (JCE
  * only). MAC settings: <code>cryptoSource</code>, <code>macType</code> (hmac),
  * <code>macHashName</code> (a digest as above) and <code>pbeMacAlgorithm</code> (JCE only).
  * <p>
  * The keys depend only on the initString and the settings, so two applications configured alike
- * read each other's tokens. A token holds the random IV (and, for JCE, the random PBE salt), the
- * cipher text and an HMAC of both, so decrypting tampered data or data of another key fails.
+ * read each other's tokens. A token holds the random IV (and, for JCE, the random PBE salt) and the
+ * cipher text; its integrity is checked by the MAC of the LW-SSO token.
  */
 public final class LWCryptoFactory {
 
@@ -85,7 +73,6 @@ public final class LWCryptoFactory {
 
 	/** Salts of the keys derived once per cipher or MAC; fixed, so that the keys depend only on the initString. */
 	private static final byte[] CIPHER_KEY_SALT = "LWCrypto cipher key".getBytes(UTF8);
-	private static final byte[] CIPHER_TAG_SALT = "LWCrypto cipher integrity".getBytes(UTF8);
 	private static final byte[] MAC_KEY_SALT = "LWCrypto message authentication".getBytes(UTF8);
 	/** Iterations of the key derivations done once per cipher or MAC. */
 	private static final int KEY_ITERATIONS = 10000;
@@ -210,16 +197,10 @@ public final class LWCryptoFactory {
 			return new MD5Digest();
 		} else if ("SHA1".equals(normalizedName)) {
 			return new SHA1Digest();
-		} else if ("SHA224".equals(normalizedName)) {
-			return new SHA224Digest();
 		} else if ("SHA256".equals(normalizedName)) {
 			return new SHA256Digest();
-		} else if ("SHA384".equals(normalizedName)) {
-			return new SHA384Digest();
 		} else if ("SHA512".equals(normalizedName)) {
 			return new SHA512Digest();
-		} else if ("RIPEMD160".equals(normalizedName)) {
-			return new RIPEMD160Digest();
 		}
 		throw new LWCryptoException("Unsupported digest [" + configuredName + "].");
 	}
@@ -313,27 +294,18 @@ public final class LWCryptoFactory {
 	}
 
 	/**
-	 * Common token layout: encoding(body || HMAC(settings || body)). The body is built by the
-	 * subclass and carries its random IV / salt.
+	 * Common token layout: encoding(body). The body is built by the subclass and carries its random
+	 * IV / salt.
 	 */
 	private abstract static class PBECipher implements LWCrypto {
 		private final boolean forEncryption;
 		private final Encoding encoding;
-		private final String tagDigest;
-		private final KeyParameter tagKey;
-		private byte[] settings;
+		private final String pbeDigest;
 
-		PBECipher(boolean forEncryption, Encoding encoding, String pbeDigest, String initString) {
+		PBECipher(boolean forEncryption, Encoding encoding, String pbeDigest) {
 			this.forEncryption = forEncryption;
 			this.encoding = encoding;
-			this.tagDigest = pbeDigest;
-			this.tagKey = deriveKey(initString, pbeDigest, CIPHER_TAG_SALT,
-					newDigest(pbeDigest).getDigestSize() * 8);
-		}
-
-		/** Called by the subclass constructor once its settings are known. */
-		void setSettings(String description) {
-			this.settings = description.getBytes(UTF8);
+			this.pbeDigest = pbeDigest;
 		}
 
 		abstract byte[] encryptBytes(byte[] plain) throws GeneralSecurityException, InvalidCipherTextException;
@@ -354,10 +326,7 @@ public final class LWCryptoFactory {
 			} catch (RuntimeException e) {
 				throw new LWCryptoException("Can not encrypt.", e);
 			}
-			byte[] tag = tag(body, 0, body.length);
-			byte[] token = Arrays.copyOf(body, body.length + tag.length);
-			System.arraycopy(tag, 0, token, body.length, tag.length);
-			return encoding.encode(token);
+			return encoding.encode(body);
 		}
 
 		public String decrypt(String cipherText) throws LWCryptoException {
@@ -367,18 +336,9 @@ public final class LWCryptoFactory {
 			if (cipherText == null) {
 				throw new LWCryptoException("Nothing to decrypt.");
 			}
-			byte[] token = encoding.decode(cipherText);
-			int tagLength = newDigest(tagDigest).getDigestSize();
-			if (token.length <= tagLength) {
-				throw new LWCryptoException("The encrypted text is too short.");
-			}
-			int bodyLength = token.length - tagLength;
-			byte[] expectedTag = tag(token, 0, bodyLength);
-			if (!MessageDigest.isEqual(expectedTag, Arrays.copyOfRange(token, bodyLength, token.length))) {
-				throw new LWCryptoException("The encrypted text fails the integrity check: it was changed or made with another key or settings.");
-			}
+			byte[] body = encoding.decode(cipherText);
 			try {
-				return new String(decryptBytes(Arrays.copyOf(token, bodyLength)), UTF8);
+				return new String(decryptBytes(body), UTF8);
 			} catch (GeneralSecurityException e) {
 				throw new LWCryptoException("Can not decrypt.", e);
 			} catch (InvalidCipherTextException e) {
@@ -388,19 +348,9 @@ public final class LWCryptoFactory {
 			}
 		}
 
-		private byte[] tag(byte[] data, int offset, int length) {
-			HMac hmac = new HMac(newDigest(tagDigest));
-			hmac.init(tagKey);
-			hmac.update(settings, 0, settings.length);
-			hmac.update(data, offset, length);
-			byte[] result = new byte[hmac.getMacSize()];
-			hmac.doFinal(result, 0);
-			return result;
-		}
-
 		String describe(String details) {
 			return getClass().getSimpleName() + "[" + (forEncryption ? "encrypt" : "decrypt") + ", " + details
-					+ ", pbeDigest=" + tagDigest + ", encoding=" + encoding + "]";
+					+ ", pbeDigest=" + pbeDigest + ", encoding=" + encoding + "]";
 		}
 	}
 
@@ -417,15 +367,13 @@ public final class LWCryptoFactory {
 
 		LightweightPBECipher(boolean forEncryption, Encoding encoding, String pbeDigest, String initString,
 				String engineName, String modeName, int keySize) throws LWCryptoException {
-			super(forEncryption, encoding, pbeDigest, initString);
+			super(forEncryption, encoding, pbeDigest);
 			this.engineName = engineName;
 			this.modeName = modeName.toUpperCase(Locale.ENGLISH);
 			this.keySize = keySize;
 			newEngine(engineName);
 			this.key = deriveKey(initString, pbeDigest, CIPHER_KEY_SALT, keySize);
 			this.ivLength = "ECB".equals(this.modeName) ? 0 : newEngine(engineName).getBlockSize();
-			setSettings("lightweight/" + engineName.toUpperCase(Locale.ENGLISH) + "/" + this.modeName + "/"
-					+ keySize + "/" + pbeDigest);
 			// The engine checks the key size on init.
 			try {
 				newCipher().init(forEncryption, parameters(new byte[ivLength]));
@@ -445,20 +393,6 @@ public final class LWCryptoFactory {
 				return new DESedeEngine();
 			} else if ("BLOWFISH".equals(normalized)) {
 				return new BlowfishEngine();
-			} else if ("TWOFISH".equals(normalized)) {
-				return new TwofishEngine();
-			} else if ("SERPENT".equals(normalized)) {
-				return new SerpentEngine();
-			} else if ("CAMELLIA".equals(normalized)) {
-				return new CamelliaEngine();
-			} else if ("CAST5".equals(normalized)) {
-				return new CAST5Engine();
-			} else if ("CAST6".equals(normalized)) {
-				return new CAST6Engine();
-			} else if ("RC6".equals(normalized)) {
-				return new RC6Engine();
-			} else if ("SEED".equals(normalized)) {
-				return new SEEDEngine();
 			}
 			throw new LWCryptoException("Unsupported engineName [" + name + "].");
 		}
@@ -538,7 +472,7 @@ public final class LWCryptoFactory {
 
 		JcePBECipher(boolean forEncryption, Encoding encoding, String pbeDigest, String initString,
 				String algorithm, String providerName) throws LWCryptoException {
-			super(forEncryption, encoding, pbeDigest, initString);
+			super(forEncryption, encoding, pbeDigest);
 			this.algorithm = algorithm;
 			try {
 				this.provider = cipherInstance(algorithm, providerName).getProvider();
@@ -549,7 +483,6 @@ public final class LWCryptoFactory {
 					keyFactory = SecretKeyFactory.getInstance(algorithm);
 				}
 				this.key = keyFactory.generateSecret(new PBEKeySpec(initString.toCharArray()));
-				setSettings("jce/" + algorithm + "/" + pbeDigest);
 				// A trial run, so that an unusable algorithm fails here rather than per request.
 				encryptBytes(new byte[1]);
 			} catch (GeneralSecurityException e) {

@@ -3,7 +3,6 @@ package com.hp.sw.bto.ast.security.lwcrypto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Properties;
 
@@ -11,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The token crypto rules: applications with the same initString and settings read each other's
- * tokens, nothing else reads them, and the token is safe in a cookie and a URL.
+ * tokens, and the token is safe in a cookie and a URL. (Tokens of another initString and changed
+ * tokens are refused by the LW-SSO token's checks: LWSSOTokenTest.)
  */
 public class LWCryptoFactoryTest {
 
@@ -31,15 +31,6 @@ public class LWCryptoFactoryTest {
 		return properties;
 	}
 
-	private static void assertRefused(LWCrypto decryptor, String encrypted) {
-		try {
-			decryptor.decrypt(encrypted);
-			fail("decrypted [" + encrypted + "]");
-		} catch (LWCryptoException expected) {
-			// refused
-		}
-	}
-
 	@Test
 	public void anotherApplicationWithTheSameSettingsReadsTheCookieAndUrlSafeToken() throws Exception {
 		String encrypted = LWCryptoFactory.generatePBECipher(defaultCipherSettings(), INIT_STRING, true).encrypt(TOKEN);
@@ -47,23 +38,6 @@ public class LWCryptoFactoryTest {
 		assertTrue(encrypted, encrypted.matches("[A-Za-z0-9_-]+"));
 		LWCrypto otherApplication = LWCryptoFactory.generatePBECipher(defaultCipherSettings(), INIT_STRING, false);
 		assertEquals(TOKEN, otherApplication.decrypt(encrypted));
-	}
-
-	@Test
-	public void aTokenOfAnotherInitStringIsRefused() throws Exception {
-		String encrypted = LWCryptoFactory.generatePBECipher(defaultCipherSettings(), "an0therSecret", true).encrypt(TOKEN);
-
-		assertRefused(LWCryptoFactory.generatePBECipher(defaultCipherSettings(), INIT_STRING, false), encrypted);
-	}
-
-	@Test
-	public void aTokenWithOneCharacterChangedIsRefused() throws Exception {
-		String encrypted = LWCryptoFactory.generatePBECipher(defaultCipherSettings(), INIT_STRING, true).encrypt(TOKEN);
-		int middle = encrypted.length() / 2;
-		char changed = encrypted.charAt(middle) == 'A' ? 'B' : 'A';
-		String tampered = encrypted.substring(0, middle) + changed + encrypted.substring(middle + 1);
-
-		assertRefused(LWCryptoFactory.generatePBECipher(defaultCipherSettings(), INIT_STRING, false), tampered);
 	}
 
 	@Test
