@@ -212,8 +212,8 @@ public class LwssoConfigBindingTest {
 		IdentityManagementType idm = h instanceof InUiIdentityManagementType ? ((InUiIdentityManagementType) h).getIdentityManagement()
 				: h instanceof InIdentityManagementType ? ((InIdentityManagementType) h).getIdentityManagement() : null;
 		if (idm != null) {
-			b.append(idm.getUserNameHeaderName()).append(idm.getRolesHeaderName().getSeparator()).append(idm.getRolesHeaderName().getValue())
-					.append(idm.getGroupsHeaderName().getSeparator()).append(idm.getGroupsHeaderName().getValue());
+			b.append(idm.getUserNameHeaderName()).append(idm.getCookieName()).append(describeHeader(idm.getRolesHeaderName()))
+					.append(describeHeader(idm.getGroupsHeaderName()));
 		}
 		if (h instanceof InBasicAuthenticationType) {
 			b.append(((InBasicAuthenticationType) h).getParseUserDetails()).append(((InBasicAuthenticationType) h).isVerifyPrincipal());
@@ -223,6 +223,10 @@ public class LwssoConfigBindingTest {
 			b.append(o.getUsername()).append(o.getPassword()).append(o.isAlwaysUseStaticCredentials()).append(o.isIncludeUserDetails());
 		}
 		return b.append(')').toString();
+	}
+
+	private static String describeHeader(RolesGroupHeaderNameType header) {
+		return header == null ? "" : header.getSeparator() + header.getValue();
 	}
 
 	private static String describeUrls(URLsType urls) {

@@ -23,7 +23,7 @@ import org.w3c.dom.Node;
 
 /**
  * SAML in SOAP (issue 5, job 3): an Axis client whose LWSSOAxisHandler runs the example's outbound
- * chain for .../axis/services/...?saml (out-saml) calls the example's Axis Echo service, whose
+ * chain for .../axis/services/SamlEcho (out-saml) calls the example's Axis SamlEcho service, whose
  * inbound chain holds in-saml.
  */
 public class SamlSenderHandlerTest {
@@ -58,7 +58,7 @@ public class SamlSenderHandlerTest {
 
 	private static Object echo(Handler requestHandler) throws Exception {
 		Call call = (Call) new Service().createCall();
-		call.setTargetEndpointAddress(webApp.url("/axis/services/Echo") + "?saml");
+		call.setTargetEndpointAddress(webApp.url("/axis/services/SamlEcho"));
 		call.setOperationName(new QName("http://example/echo", "echo"));
 		call.setClientHandlers(requestHandler, null);
 		call.setProperty("sharedSecurity.SecurityContext", SecurityContextFactoryUtils.getSecurityContextFactory().createSecurityContext("heidi", null));
