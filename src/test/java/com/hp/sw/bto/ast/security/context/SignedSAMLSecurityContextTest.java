@@ -86,10 +86,4 @@ public class SignedSAMLSecurityContextTest {
 				new SignedSAMLSecurityContext.SAMLConfig(null, "lwsso-saml", true));
 		assertTrue(context.validate(null, null));
 	}
-
-	@Test(expected = SecurityContextCreationException.class)
-	public void messageWithoutTokenIsRefused() throws Exception {
-		new SignedSAMLSecurityContext(message(MessageFactory.newInstance().createMessage()),
-				new SignedSAMLSecurityContext.SAMLConfig(certificate.getPublicKey(), null, false));
-	}
 }

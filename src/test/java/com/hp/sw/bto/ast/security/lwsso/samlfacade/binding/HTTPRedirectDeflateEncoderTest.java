@@ -1,6 +1,5 @@
 package com.hp.sw.bto.ast.security.lwsso.samlfacade.binding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +30,9 @@ import org.opensaml.util.URLBuilder;
 import org.opensaml.xml.util.Pair;
 
 /**
- * SAML2 HTTP-Redirect: what the encoder makes, the existing decoder accepts, and nothing else.
+ * SAML2 HTTP-Redirect with raw DEFLATE (useGZIPCompression): what the encoder makes, the decoder of
+ * the same mode accepts. The zlib mode, the signature and the expiry run through the UI filter in
+ * SAML2SecurityContextTest.
  */
 public class HTTPRedirectDeflateEncoderTest {
 
@@ -78,42 +79,10 @@ public class HTTPRedirectDeflateEncoderTest {
         }
     }
 
-    private static List<Pair<String, String>> changeOneCharacter(List<Pair<String, String>> params, String name) {
-        for (Pair<String, String> pair : params) {
-            if (pair.getFirst().equals(name)) {
-                char[] value = pair.getSecond().toCharArray();
-                int i = value.length / 2;
-                value[i] = value[i] == 'A' ? 'B' : 'A';
-                pair.setSecond(new String(value));
-            }
-        }
-        return params;
-    }
-
-    @Test
-    public void decoderAcceptsEncodedResponseAndReadsItBack() {
-        HTTPRedirectDeflateDecoder decoder = decoder(query(encode(false)), false);
-        assertTrue(decoder.verify(publicKey));
-        SAML2AssertionWrapper assertion = decoder.getResponseBuilder().createAssertionWrappers().get(0);
-        assertEquals("alice", assertion.getUsername());
-        assertEquals(Arrays.asList("admin", "user"), assertion.getAttributes().get("roles"));
-        assertEquals("lwsso-saml", decoder.getResponseBuilder().getResponse().getIssuer().getValue());
-    }
-
     @Test
     public void rawDeflateRoundTripsAndMismatchedModeIsRefused() {
         List<Pair<String, String>> params = encode(true);
         assertTrue(accepted(params, true));
         assertFalse(accepted(params, false));
-    }
-
-    @Test
-    public void oneCharacterOfTheSignatureChangedIsRefused() {
-        assertFalse(accepted(changeOneCharacter(encode(false), "Signature"), false));
-    }
-
-    @Test
-    public void oneCharacterOfTheResponseChangedIsRefused() {
-        assertFalse(accepted(changeOneCharacter(encode(false), "SAMLResponse"), false));
     }
 }

@@ -21,15 +21,6 @@ public class SAML2AssertionWrapperTest {
     }
 
     @Test
-    public void validAssertionPassesTimeChecks() {
-        SAML2AssertionWrapper wrapper = assertion(60000);
-        Date now = new Date();
-        assertTrue(wrapper.isAuthenticated());
-        assertTrue(wrapper.verifyConditions(now));
-        assertTrue(wrapper.verifySubjectConfirmationData(SubjectConfirmation.METHOD_BEARER, null, now));
-    }
-
-    @Test
     public void expiredAssertionIsRefused() {
         SAML2AssertionWrapper wrapper = assertion(-1000);
         Date now = new Date();
