@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.HostsType;
+import com.hp.astsecurity.idmenablmentfw.lwsso._2.InSaml2Type;
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.InUiIdentityManagementType;
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.InUiLwssoType;
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.LWSSOValidationType;
@@ -120,6 +121,13 @@ public class LWSSOConfigurationTest {
 		assertEquals("X-Other-User", configuration.getIdmUserNameHeaderName());
 		assertEquals("X-Other-User", ((InUiIdentityManagementType) handler(tree, InUiIdentityManagementType.class))
 				.getIdentityManagement().getUserNameHeaderName());
+
+		configuration.setSaml2CreationExpirationPeriod(7);
+		assertEquals(7, configuration.getSaml2CreationExpirationPeriod());
+		assertEquals(7, tree.getWebui().getCreation().getSaml2Creation().getExpirationPeriod());
+		configuration.setSaml2ValidationPublicKeyAlias("other-key");
+		assertEquals("other-key", configuration.getSaml2ValidationPublicKeyAlias());
+		assertEquals("other-key", ((InSaml2Type) handler(tree, InSaml2Type.class)).getSaml2Validation().getPublicKeyAlias());
 
 		SecurityContextInternalFactory factory = SecurityContextInternalFactoryImpl.getInstance();
 		String tokenBefore = ((TokenBasedSecurityContext) factory.createLWSSOSecurityContext(
