@@ -49,10 +49,6 @@ public class SAMLSecurityContext extends BaseSecurityContext {
 		}
 	}
 
-	public Assertion getAssertion() {
-		return assertion;
-	}
-
 	/**
 	 * Checks the token and, when it is valid, takes the user data from it.
 	 * 

@@ -11,7 +11,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.junit.Test;
 
 /**
- * Basic Authentication security context (issue 3, job 5).
+ * Basic Authentication security context.
  */
 public class BAContainerSecurityContextTest {
 

@@ -19,7 +19,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.junit.Test;
 
 /**
- * Issues an LWSSO token as an application does and validates it (issue 3, jobs 3 and 4).
+ * Issues an LWSSO token as an application does and validates it.
  */
 public class LWSSOTokenTest {
 

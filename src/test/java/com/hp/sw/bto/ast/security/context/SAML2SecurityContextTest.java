@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.opensaml.util.URLBuilder;
 
 /**
- * SAML2 for the web UI (issue 5, job 1): the token of SAML2SecurityContext.getToken opens a page of
+ * SAML2 for the web UI: the token of SAML2SecurityContext.getToken opens a page of
  * the example, whose UI chain holds in-saml2.
  */
 public class SAML2SecurityContextTest {
@@ -84,12 +84,13 @@ public class SAML2SecurityContextTest {
 		// a token that expired a minute ago
 		Saml2CreationType creation = LWSSOConfigurationManager.getInstance().getConfiguration().getWebuiConfig().getCreation()
 				.getSaml2Creation();
+		int expirationPeriod = creation.getExpirationPeriod();
 		creation.setExpirationPeriod(-1);
 		try {
 			String expired = new SAML2SecurityContext(new Saml2ContextConfig(creation), alice()).getToken("http://app.example.test" + PAGE);
 			assertEquals(401, server.get(PAGE + "?" + expired).status);
 		} finally {
-			creation.setExpirationPeriod(5);
+			creation.setExpirationPeriod(expirationPeriod);
 		}
 	}
 

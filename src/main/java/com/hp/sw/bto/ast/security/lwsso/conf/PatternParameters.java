@@ -29,10 +29,4 @@ public class PatternParameters {
 	public String getParameterValue() {
 		return parameterValue;
 	}
-
-	@Override
-	public String toString() {
-		return "PatternParameters [pattern=" + pattern + ", parameterName=" + parameterName
-				+ ", parameterValue=" + parameterValue + "]";
-	}
 }

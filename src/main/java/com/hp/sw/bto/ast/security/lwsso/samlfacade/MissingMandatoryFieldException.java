@@ -8,14 +8,7 @@ public class MissingMandatoryFieldException extends SAMLException {
 
     private static final long serialVersionUID = -3203597617262125316L;
 
-    private final String fieldName;
-
     public MissingMandatoryFieldException(String fieldName) {
         super("Mandatory field [" + fieldName + "] is missing.");
-        this.fieldName = fieldName;
-    }
-
-    public String getFieldName() {
-        return fieldName;
     }
 }

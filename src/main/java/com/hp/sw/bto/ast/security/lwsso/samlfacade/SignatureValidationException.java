@@ -10,12 +10,4 @@ public class SignatureValidationException extends SAMLException {
     public SignatureValidationException(String message) {
         super(message);
     }
-
-    public SignatureValidationException(Throwable cause) {
-        super(cause);
-    }
-
-    public SignatureValidationException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

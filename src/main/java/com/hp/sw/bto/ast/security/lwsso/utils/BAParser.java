@@ -12,7 +12,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Parses the Basic Authentication header of a request: <code>Authorization: Basic
- * base64(username:password)</code>. Without such a header, username and password are null.
+ * base64(username:password)</code>. Without such a header, the username is null.
  */
 public class BAParser {
 
@@ -22,7 +22,6 @@ public class BAParser {
 	private static final String BASIC_SCHEME = "Basic";
 
 	private String username = null;
-	private String password = null;
 
 	/**
 	 * @throws LWCryptoException if the request has a Basic Authentication header that is not
@@ -56,14 +55,9 @@ public class BAParser {
 			throw new LWCryptoException("The Basic Authentication credentials have no username before ':'.");
 		}
 		username = decoded.substring(0, colon);
-		password = decoded.substring(colon + 1);
 	}
 
 	public String getUsername() {
 		return username;
-	}
-
-	public String getPassword() {
-		return password;
 	}
 }

@@ -26,7 +26,7 @@ import javax.xml.bind.JAXBContext;
 import org.junit.Test;
 
 /**
- * Loads the example lwssofmconf.xml and changes it at runtime (issue 3, jobs 1 and 2).
+ * Loads the example lwssofmconf.xml and changes it at runtime.
  */
 public class LWSSOConfigurationTest {
 

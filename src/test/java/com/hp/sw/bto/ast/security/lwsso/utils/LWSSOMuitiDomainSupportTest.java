@@ -81,14 +81,14 @@ public class LWSSOMuitiDomainSupportTest {
 		assertNotNull(cookies.get(".example.test"));
 	}
 
-	/** Job 1: B gets the token of A by LWMDSSO_REQ / LWMDSSO_RES, sets and checks its cookie. */
+	/** B gets the token of A by LWMDSSO_REQ / LWMDSSO_RES, sets and checks its cookie. */
 	@Test
 	public void pageOfBWithRefererOfAIsServedAsTheUserOfA() throws Exception {
 		ssoToB();
 		assertEquals("alice", userOf(cookies.get(".other.test")));
 	}
 
-	/** Job 2: no token for a host A does not trust; in DEMO mode every host is trusted. */
+	/** No token for a host A does not trust; in DEMO mode every host is trusted. */
 	@Test
 	public void untrustedHostGetsNoCookie() throws Exception {
 		String request = A + "/app/index.html?LWMDSSO_REQ=http://c.untrusted.test/app/index.html";
@@ -106,7 +106,7 @@ public class LWSSOMuitiDomainSupportTest {
 		}
 	}
 
-	/** Job 3: a multi-domain request URL longer than URL_MAX_LENGHT is not redirected. */
+	/** A multi-domain request URL longer than URL_MAX_LENGHT is not redirected. */
 	@Test
 	public void tooLongURLIsNotRedirected() throws Exception {
 		StringBuilder padding = new StringBuilder();
@@ -117,7 +117,7 @@ public class LWSSOMuitiDomainSupportTest {
 		assertEquals(401, page.status);
 	}
 
-	/** Job 4: logout on B logs out of A (LWMDSSO_LG_STRT) and comes back (LWMDSSO_LGT_FNS). */
+	/** Logout on B logs out of A (LWMDSSO_LG_STRT) and comes back (LWMDSSO_LGT_FNS). */
 	@Test
 	public void logoutOnBLogsOutOfBothApplications() throws Exception {
 		ssoToB();
@@ -143,7 +143,7 @@ public class LWSSOMuitiDomainSupportTest {
 		assertLoggedOutOfBoth();
 	}
 
-	/** The redirects of job 1, from a page of B opened with a Referer of A to that page served. */
+	/** The redirects by which B gets the token of A, from a page of B opened with a Referer of A to that page served. */
 	private void ssoToB() throws Exception {
 		String request = redirect(get(B + "/app/index.html", A + "/app/index.html"));
 		assertEquals(A + "/app/index.html?LWMDSSO_REQ=" + B + "/app/index.html", request);

@@ -67,10 +67,4 @@ public class SignatureConf {
         }
         return SignatureConstants.ALGO_ID_SIGNATURE_RSA_SHA256;
     }
-
-    @Override
-    public String toString() {
-        return "SignatureConf[algorithm=" + signatureAlgorithm + ", key="
-                + (privateKey == null ? "null" : privateKey.getAlgorithm()) + "]";
-    }
 }

@@ -19,8 +19,4 @@ public class SecurityHandlersException extends RuntimeException {
 	public SecurityHandlersException(String message, Throwable cause) {
 		super(message, cause);
 	}
-
-	public SecurityHandlersException(Throwable cause) {
-		super(cause);
-	}
 }

@@ -13,7 +13,7 @@ import java.net.URL;
 import org.junit.Test;
 
 /**
- * SAML2 on a REST call (issue 5, job 2): out-saml2 of the example's outbound chain for .../ws/saml2/...
+ * SAML2 on a REST call: out-saml2 of the example's outbound chain for .../ws/saml2/...
  * signs the call's URL, and in-saml2 of the web-service filter accepts it.
  */
 public class Saml2SenderHandlerTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.w3c.dom.Node;
 
 /**
- * SAML in SOAP (issue 5, job 3): an Axis client whose LWSSOAxisHandler runs the example's outbound
+ * SAML in SOAP: an Axis client whose LWSSOAxisHandler runs the example's outbound
  * chain for .../axis/services/SamlEcho (out-saml) calls the example's Axis SamlEcho service, whose
  * inbound chain holds in-saml.
  */

@@ -34,7 +34,7 @@ public class LWSSOUIHttpFilterHandlerTest {
 		return "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes());
 	}
 
-	/** Job 1, then job 2 on the cookie it gave: Basic authentication creates the cookie, the cookie alone passes. */
+	/** Basic authentication creates the cookie, and the cookie it gave passes alone. */
 	@Test
 	public void basicAuthenticationGetsTheCookieThatPassesAlone() throws Exception {
 		ExampleServer.Reply reply = server.get("/app/index", "Authorization", basic("alice", "secret"));
@@ -84,7 +84,7 @@ public class LWSSOUIHttpFilterHandlerTest {
 		assertTrue(removed, removed.contains("Expires=Thu, 01-Jan-1970") || removed.contains("Max-Age=0"));
 	}
 
-	/** Job 3: the IDM headers pass with an IDMSecurityContext of that user. */
+	/** The IDM headers pass with an IDMSecurityContext of that user. */
 	@Test
 	public void identityManagementHeadersPass() throws Exception {
 		ExampleServer.Reply reply = server.get("/app/index", "X-Example-User", "bob", "X-Example-Roles", "admin,user",

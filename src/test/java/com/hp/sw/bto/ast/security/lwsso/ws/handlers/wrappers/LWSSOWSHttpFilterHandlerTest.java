@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4: web-service resources through LWSSOWSHttpFilterHandler with the inbound default chain of
+ * Web-service resources through LWSSOWSHttpFilterHandler with the inbound default chain of
  * the example configuration (in-lwsso, in-basic-authentication, in-identity-management, in-custom,
  * in-validate). in-custom names the example application's own handler and CustomSecurityContext.
  */
