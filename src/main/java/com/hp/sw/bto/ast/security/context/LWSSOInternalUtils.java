@@ -432,7 +432,7 @@ public class LWSSOInternalUtils
 	
 	/**
 	 * Method returns part of the request query, which follows given parameter name
-	 * and one more character after it. 
+	 * and the "=" after it.
 	 * @param httpServletRequest httpServletRequest to take query from
 	 * @param parameterName String parameter name, which precedes
 	 * return string
@@ -445,7 +445,7 @@ public class LWSSOInternalUtils
 			String queryString = httpServletRequest.getQueryString();
 			if (null != queryString)
 			{
-				int index = queryString.indexOf(parameterName);
+				int index = ("&" + queryString).indexOf("&" + parameterName + "=");
 				if (-1 != index) {
 					paramQuery = queryString.substring(index + 
 							parameterName.length() + 1);		
@@ -529,10 +529,10 @@ public class LWSSOInternalUtils
 	}
 	
 	/**
-	 * Method checks if requestURL endsWith one of addresses.
+	 * Method checks if requestURL endsWith one of addresses, at a dot boundary.
 	 * @param urlList list of addresses to use for check
 	 * @param requestURL is checked
-	 * @return true if requestURL ends with address from urlList
+	 * @return true if requestURL is an address from urlList or ends with "." and that address
 	 */
 	public static boolean endWithUrl(List<URLsType.UrlType> urlList, String requestURL) {
 		boolean ret = false;
@@ -544,10 +544,11 @@ public class LWSSOInternalUtils
 			for (URLsType.UrlType urlType4look : urlList) {
 				String url = urlType4look
 						.getValue();
-				// Empty entries are skipped because every string ends with "", so one blank entry
-				// would match all URLs. The comparison ignores case.
+				// Empty entries are skipped, so one blank entry matches no URL. The comparison
+				// ignores case, and an address matches only whole dot-separated labels.
 				if (!isStringEmpty(url)) {
-					if (requestURL.toLowerCase().endsWith(url.toLowerCase())) {
+					String suffix = url.startsWith(".") ? url : "." + url;
+					if (("." + requestURL).toLowerCase().endsWith(suffix.toLowerCase())) {
 						ret = true;
 						break;
 					}
@@ -596,11 +597,15 @@ public class LWSSOInternalUtils
 				slash = urlValue.indexOf("/", HTTPS_STRING.length());
 				if (-1 != slash) {
 					domain = urlValue.substring(HTTPS_STRING.length(), slash);
+				} else {
+					domain = urlValue.substring(HTTPS_STRING.length());
 				}
 			} else if (urlValue.startsWith(HTTP_STRING)) {
 				slash = urlValue.indexOf("/", HTTP_STRING.length());
 				if (-1 != slash) {
 					domain = urlValue.substring(HTTP_STRING.length(), slash);
+				} else {
+					domain = urlValue.substring(HTTP_STRING.length());
 				}
 			}
 

@@ -227,14 +227,14 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
 	               if (tokenValue != null) {
 	        	
 		               if (logger.isDebugEnabled()) {
-		                   logger.debug("Create cookie from value [" + tokenValue + "].");
+		                   logger.debug("Create cookie from the token.");
 		               }        	   	
 			           cookie = LWSSOInternalUtils.makeValidCookie(LWSSO_COOKIE_KEY, tokenValue, cookieDomainName);
 			           if (cookie != null) {
 			        	   if (contextConfig.isUseHTTPOnly()) {
 			        		   // For supporting HttpOnly, set the cookie to the response as a Http header            	   	
 			            	   String cookieString = LWSSOInternalUtils.getCookieString(cookie, contextConfig.isUseHTTPOnly());
-			                   httpServletResponse.setHeader("Set-Cookie",cookieString);
+			                   httpServletResponse.addHeader("Set-Cookie",cookieString);
 			               } else {
 			                   httpServletResponse.addCookie(cookie);
 			               }
@@ -358,7 +358,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
         if (newCookieValue != null && !newCookieValue.equals("")) {
 	        if (isValidated()) {
 	        	logger.debug("Security Context already validated.");
-	            if (newCookieValue.equals(cookie.getValue())) {
+	            if (cookie != null && newCookieValue.equals(cookie.getValue())) {
 	            	logger.debug("Cookie token is same as Security Context token");
 	                ret = checkExpiratoin ? checkTokenExpirationAndRecreate(httpServletRequest, httpServletResponse) : true;
 	            } else {
@@ -582,13 +582,13 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
             try {
                 if (decryptor != null) {
                     if (logger.isDebugEnabled()) {
-                        logger.debug("decrypt cookie value [" + cookieValue + "] with Decryptor [" + decryptor +
+                        logger.debug("decrypt cookie value with Decryptor [" + decryptor +
                                      "] from contextConfig [" + contextConfig + "].");
                     }
                     // text decrypted
                     decryptedText = decryptor.decrypt(cookieValue);
                     if (logger.isDebugEnabled()) {
-                        logger.debug("Success to decrypt cookie value [" + cookieValue + "] to [" + decryptedText + "].");
+                        logger.debug("Success to decrypt cookie value to [" + decryptedText + "].");
                     }
                 } else {
                     decryptedText = null;               
@@ -821,7 +821,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
                     logger.warn("cannot encrypt token [" + tokenCandidate + "], encryptor is null.");
                 }
                 if (logger.isDebugEnabled()) {
-                    logger.debug("Success to encrypt token [" + tokenCandidate + "] to [" + encryptedValue + "].");
+                    logger.debug("Success to encrypt token [" + tokenCandidate + "].");
                 }
 
             } catch (LWCryptoException e) {
@@ -833,7 +833,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
         token = encryptedValue;
         
         if (logger.isDebugEnabled()) {
-            logger.debug("getToken() - end. Ret is [" + token + "].");
+            logger.debug("getToken() - end.");
         }
         return token;
     }
@@ -1001,18 +1001,16 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
             for (int i = 0; i < cookies.length; i++) {
                 String cookieName = cookies[i].getName();
                 if (logger.isDebugEnabled()) {
-                    String cookieValue = cookies[i].getValue();
-                    logger.debug("cookie [" + i + "] has name [" + cookieName + "] and value [" + cookieValue + "]");
+                    logger.debug("cookie [" + i + "] has name [" + cookieName + "]");
                 }
                 // match any cookie whose name contains the Cookie Key, not only an exact match
                 if (cookieName.indexOf(LWSSO_COOKIE_KEY)>=0) {
                     // set the LWSSO cookie
                     ret = cookies[i];
                     if (logger.isDebugEnabled()) {
-                        String cookieValue = cookies[i].getValue();
                         String cookieDomain = cookies[i].getDomain();
                         int cookieMaxAge = cookies[i].getMaxAge();
-                        logger.debug("Found LWSSO cookie in the request with value [" + cookieValue + "], domain [" + cookieDomain + "] and MaxAge [" + cookieMaxAge + "]. RequestInfo is [" + LWSSOInternalUtils.getRequestInfo4Log(httpServletRequest) + "].");
+                        logger.debug("Found LWSSO cookie in the request with domain [" + cookieDomain + "] and MaxAge [" + cookieMaxAge + "]. RequestInfo is [" + LWSSOInternalUtils.getRequestInfo4Log(httpServletRequest) + "].");
                     }
                 }
             }

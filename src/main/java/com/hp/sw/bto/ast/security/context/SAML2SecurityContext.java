@@ -461,6 +461,7 @@ public class SAML2SecurityContext extends TokenBasedSecurityContext {
 	    					logger.debug("Created securityContextData ["+securityContextData+"].");       	
 	    				}
 	    				ret = true;
+	    				break;
 	    			}
 				}
 			}

@@ -47,7 +47,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 			throws SecurityContextCreationException {
 
 		if (logger.isDebugEnabled()) {
-			logger.debug("createLWSSOSecurityContext(String token=" + token + ") - start");
+			logger.debug("createLWSSOSecurityContext(String) - start");
 		}
 		
 		// call the main configuration manager to get the configuration and
@@ -209,7 +209,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 	}
 
 	/**
-	 * A creation failure is swallowed and reported as null, so callers must check the result for
+	 * A creation failure is logged and reported as null, so callers must check the result for
 	 * null instead of catching an exception.
 	 */
 	public SecurityContext createSAMLSecurityContext(
@@ -217,6 +217,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 		try {
 			return new SAMLSecurityContext(msgContext);
 		} catch (SecurityContextCreationException e) {
+			logger.warn("Can not create SAML security context.", e);
 			return null;
 		}
 	}
@@ -232,6 +233,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 			SecurityContext securityContext = new SignedSAMLSecurityContext(msgContext, samlConfig);
 			return securityContext;
 		} catch (SecurityContextCreationException e) {
+			logger.warn("Can not create signed SAML security context.", e);
 			return null;
 		}
 	}

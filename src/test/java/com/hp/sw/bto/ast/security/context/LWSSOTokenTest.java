@@ -1,6 +1,7 @@
 package com.hp.sw.bto.ast.security.context;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,12 @@ import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationManager;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOContextConfig;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -59,9 +66,12 @@ public class LWSSOTokenTest {
 		LWSSOSecurityContext context = issue();
 		HttpServletRequest request = ServletFakes.request(url(), null);
 		ServletFakes.Response response = new ServletFakes.Response();
+		response.proxy.addHeader("Set-Cookie", "JSESSIONID=1; Path=/");
 
 		assertTrue(context.enableSSO(request, response.proxy, null));
-		String setCookie = response.headers.get("Set-Cookie");
+		String[] setCookies = response.headers.get("Set-Cookie").split("\n");
+		assertEquals("JSESSIONID=1; Path=/", setCookies[0]);
+		String setCookie = setCookies[1];
 		assertTrue(setCookie, setCookie.startsWith("LWSSO_COOKIE_KEY="));
 		assertNotNull(validated(setCookie.substring("LWSSO_COOKIE_KEY=".length(), setCookie.indexOf(';'))));
 		assertTrue(setCookie, setCookie.contains("; Domain=" + cookieDomain()));
@@ -77,10 +87,49 @@ public class LWSSOTokenTest {
 
 	@Test
 	public void issuedTokenIsAcceptedWithItsUserData() throws Exception {
-		SecurityContext context = validated(issue().getToken());
+		String token = issue().getToken();
+		SecurityContext context = validated(token);
 		assertNotNull(context);
 		assertEquals("alice", context.getSecurityContextData().getUserName());
 		assertEquals("acme", context.getSecurityContextData().getAttributes().get(DataOnlySecurityContext.CUSTOMER_ATTRIBUTE));
+		// the same context on the next request with the same cookie
+		assertTrue(context.validate(ServletFakes.request(url(), null, new Cookie("LWSSO_COOKIE_KEY", token)),
+				new ServletFakes.Response().proxy));
+	}
+
+	/** With debug logging on, neither the issued nor the presented token is written to the log. */
+	@Test
+	public void tokensStayOutOfTheDebugLog() throws Exception {
+		final List<String> messages = new ArrayList<String>();
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) {
+				messages.add(record.getMessage());
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		};
+		Logger logger = Logger.getLogger("com.hp.sw.bto.ast.security.context");
+		Level level = logger.getLevel();
+		logger.setLevel(Level.FINE);
+		logger.addHandler(handler);
+		try {
+			LWSSOSecurityContext context = issue();
+			ServletFakes.Response response = new ServletFakes.Response();
+			assertTrue(context.enableSSO(ServletFakes.request(url(), null), response.proxy, null));
+			String issued = response.headers.get("Set-Cookie").split("[=;]")[1];
+			String presented = context.getToken();
+			assertNotNull(validated(presented));
+			for (String message : messages) {
+				assertFalse(message, message.contains(issued) || message.contains(presented));
+			}
+		} finally {
+			logger.removeHandler(handler);
+			logger.setLevel(level);
+		}
 	}
 
 	@Test

@@ -61,7 +61,8 @@ public class ServletFakes {
 	}
 
 	/**
-	 * A response that records added cookies and set headers.
+	 * A response that records added cookies and headers; the values added under one name are
+	 * kept one per line, and setting a header replaces them.
 	 */
 	public static class Response {
 		public final List<Cookie> cookies = new ArrayList<Cookie>();
@@ -74,8 +75,12 @@ public class ServletFakes {
 				if (name.equals("addCookie")) {
 					cookies.add((Cookie) args[0]);
 					return null;
-				} else if (name.equals("setHeader") || name.equals("addHeader")) {
+				} else if (name.equals("setHeader")) {
 					headers.put((String) args[0], (String) args[1]);
+					return null;
+				} else if (name.equals("addHeader")) {
+					String added = headers.get(args[0]);
+					headers.put((String) args[0], added == null ? (String) args[1] : added + "\n" + args[1]);
 					return null;
 				} else if (name.equals("toString")) {
 					return "response";

@@ -872,7 +872,8 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 				getLwssoConfig().getWebui().setProtectedDomains(urls);
 			}
 			List<URLsType.UrlType> protectedDomainsList = urls.getUrl();
-			protectedDomainsList.add(domain2Add);
+			if (protectedDomainsList != this.protectedDomains)
+				protectedDomainsList.add(domain2Add);
 		}
 		else {
 			logger.warn("Can not addProtectedDomain to the configutation ["+
@@ -1937,7 +1938,7 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 				groupsType.setSeparator(groupsSeparator);
 			}
 			inIdentityManagementHandler.getIdentityManagement().setGroupsHeaderName(groupsType);
-			idmContextConfig.setIdmRolesHeaderName(groupsHeaderName, groupsSeparator);
+			idmContextConfig.setIdmGroupsHeaderName(groupsHeaderName, groupsSeparator);
 		}
 		else {
 			logger.warn("Can not setIdmRolesHeaderName since one of containig element is missing.");

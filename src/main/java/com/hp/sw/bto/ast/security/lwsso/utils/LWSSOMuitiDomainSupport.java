@@ -1069,7 +1069,8 @@ public class LWSSOMuitiDomainSupport {
                         if (LWSSOInternalUtils.isStringEmpty(trustedHost)) {
                             continue;
                         }
-                        if (host.toLowerCase().endsWith(trustedHost.toLowerCase())) {
+                        String suffix = trustedHost.startsWith(".") ? trustedHost : "." + trustedHost;
+                        if (("." + host).toLowerCase().endsWith(suffix.toLowerCase())) {
                             ret = true;
                             break;
                         }
@@ -1100,6 +1101,7 @@ public class LWSSOMuitiDomainSupport {
                 if (!lwssoSecurityContext.validate(httpServletRequest, httpServletResponse, false)) {
                     logger.debug("Can not validate token for logout URL. RequestInfo is ["
                             + LWSSOInternalUtils.getRequestInfo4Log(httpServletRequest) + "].");
+                    securityContext = null;
                 } else {
                     SecurityContextUtils.setSecurityContext(httpServletRequest, securityContext);
                 }

@@ -121,6 +121,9 @@ public class LWSSOConfigurationTest {
 		assertEquals("X-Other-User", configuration.getIdmUserNameHeaderName());
 		assertEquals("X-Other-User", ((InUiIdentityManagementType) handler(tree, InUiIdentityManagementType.class))
 				.getIdentityManagement().getUserNameHeaderName());
+		configuration.setIdmGroupsHeaderName("X-Other-Groups", ";");
+		assertEquals("X-Other-Groups;", configuration.getIdmGroupsHeaderName() + configuration.getIdmGroupsSeparator());
+		assertEquals("X-Example-Roles,", configuration.getIdmRolesHeaderName() + configuration.getIdmRolesSeparator());
 
 		configuration.setSaml2CreationExpirationPeriod(7);
 		assertEquals(7, configuration.getSaml2CreationExpirationPeriod());
@@ -142,6 +145,12 @@ public class LWSSOConfigurationTest {
 			fail("a token of the old initString was accepted");
 		} catch (SecurityContextCreationException expected) {
 			// the crypto was recreated with the new initString
+		}
+		try {
+			configuration.setInitStringAndRecreateCrypto("");
+			fail("an empty initString was accepted");
+		} catch (LWSSOConfigurationException expected) {
+			assertEquals("Can not configure: initString is not set.", expected.getMessage());
 		}
 	}
 }

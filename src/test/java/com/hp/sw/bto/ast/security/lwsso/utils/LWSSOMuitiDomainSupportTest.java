@@ -88,11 +88,24 @@ public class LWSSOMuitiDomainSupportTest {
 		assertEquals("alice", userOf(cookies.get(".other.test")));
 	}
 
-	/** No token for a host A does not trust; in DEMO mode every host is trusted. */
+	/** A trusted host named by a URL without a path gets the token. */
+	@Test
+	public void trustedHostWithoutPathGetsTheToken() throws Exception {
+		String response = redirect(get(A + "/app/index.html?LWMDSSO_REQ=http://b.other.test:8080", null));
+		assertTrue(response, response.startsWith("http://b.other.test:8080?LWMDSSO_RES="));
+		assertEquals("alice", userOf(response.substring(response.indexOf('=') + 1)));
+	}
+
+	/**
+	 * No token for a host A does not trust, nor for one whose name only ends with a trusted
+	 * domain; in DEMO mode every host is trusted.
+	 */
 	@Test
 	public void untrustedHostGetsNoCookie() throws Exception {
 		String request = A + "/app/index.html?LWMDSSO_REQ=http://c.untrusted.test/app/index.html";
 		assertEquals("http://c.untrusted.test/app/index.html?LWMDSSO_RES=sdt=NO_COOKIE", redirect(get(request, null)));
+		assertEquals("http://cother.test/app/index.html?LWMDSSO_RES=sdt=NO_COOKIE",
+				redirect(get(A + "/app/index.html?LWMDSSO_REQ=http://cother.test/app/index.html", null)));
 		assertEquals(401, get(B + "/app/index.html?LWMDSSO_RES=sdt=NO_COOKIE", null).status);
 		assertFalse(cookies.containsKey(".other.test"));
 
@@ -127,6 +140,30 @@ public class LWSSOMuitiDomainSupportTest {
 		assertEquals(B + "/app/logout.html?LWMDSSO_LGT_FNS=null", finished);
 		assertEquals(200, get(finished, null).status);
 		assertLoggedOutOfBoth();
+	}
+
+	/** A refused cookie registers no logout application and is not issued again. */
+	@Test
+	public void logoutRegistrationWithARefusedCookieIssuesNoCookie() throws Exception {
+		String token = cookies.get(".example.test");
+		String changed = token.substring(0, 10) + (token.charAt(10) == 'A' ? 'B' : 'A') + token.substring(11);
+		cookies.put(".example.test", changed);
+		assertEquals(B + "/app/index.html", redirect(get(A + "/app/index.html?LWMDSSO_LGT_RGR=" + B + "/app/index.html", null)));
+		assertEquals(changed, cookies.get(".example.test"));
+	}
+
+	/** A logout application registered with a query is stored without it, and logout reaches it. */
+	@Test
+	public void logoutApplicationRegisteredWithAQueryIsLoggedOut() throws Exception {
+		redirect(get(A + "/app/index.html?LWMDSSO_LGT_RGR=" + B + "/app/index.html?page=2", null));
+		assertEquals(B + "/app/index.html?LWMDSSO_LGT_EXE=" + A + "/app/logout.html", redirect(get(A + "/app/logout.html", null)));
+	}
+
+	/** A start of logout that names no initiator is not a logout. */
+	@Test
+	public void logoutStartWithoutInitiatorIsIgnored() throws Exception {
+		assertEquals(200, get(A + "/app/index.html?LWMDSSO_LG_STRT", null).status);
+		assertNotNull(cookies.get(".example.test"));
 	}
 
 	/** Logout on A, the issuer: A has B log out (LWMDSSO_LGT_EXE / LWMDSSO_LGT_EXD), then itself. */

@@ -138,6 +138,7 @@ public class LWSSOReceiverHandler extends BaseReceiverHandler  {
 				}
 				// A context of another type is detached from the request.
 				SecurityContextUtils.setSecurityContext(httpServletRequest, null);
+				securityContext = null;
 			}
 
 			//we may had SC set to the request from other handlers
@@ -145,7 +146,7 @@ public class LWSSOReceiverHandler extends BaseReceiverHandler  {
 			
 			if (securityContext == null) {
 				try {
-					// Runs only when no earlier handler left a context. An existing context is
+					// Runs only when no earlier handler left an LWSSO context. An existing one is
 					// validated, not replaced.
 					securityContext = internalFactory.createLWSSOSecurityContext(contextConfig, httpServletRequest);
 				} catch (SecurityContextCreationException e) {
