@@ -34,7 +34,7 @@ public class IDMSenderHandler extends CookieSenderHandler {
 		if (securityContext instanceof IDMSecurityContext) {
 			this.addCookie(msgContext, (TokenBasedSecurityContext) securityContext);
 		} else {
-			SecurityContext idmSecurityContext = (SecurityContext) ((BaseSecurityContext) securityContext).getIdmSecurityContext();
+			SecurityContext idmSecurityContext = ((BaseSecurityContext) securityContext).getIdmSecurityContext();
 			if (idmSecurityContext instanceof IDMSecurityContext) {
 				this.addCookie(msgContext, (TokenBasedSecurityContext) idmSecurityContext);
 			} else {

@@ -51,7 +51,7 @@ public class WSInvocationManager extends InvocationManager {
         this.genericHandlersInvoker = new GenericHandlersInvoker();
 
         if (webServiceType != null) {
-            ((WSInvocationManager) instance).initialize(webServiceType);
+            instance.initialize(webServiceType);
         }
 
         if (logger.isDebugEnabled()) {
