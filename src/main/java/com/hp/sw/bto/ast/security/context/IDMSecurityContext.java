@@ -80,22 +80,22 @@ public class IDMSecurityContext extends TokenBasedSecurityContext {
 			}
 		}
 		
-		String rolesValue = contextConfig.getIdmRolesHeaderName();
-		if (!LWSSOInternalUtils.isStringEmpty(rolesValue)){
+		String rolesHeader = contextConfig.getIdmRolesHeaderName();
+		if (!LWSSOInternalUtils.isStringEmpty(rolesHeader)){
 		
 			//RolesHeader
-			String roles = request.getHeader(rolesValue);
-			if (verifyHeader(rolesValue, roles, "RolesHeaderName", false)){
+			String roles = request.getHeader(rolesHeader);
+			if (verifyHeader(rolesHeader, roles, "RolesHeaderName", false)){
 				this.securityContextData.setRoles(PropertyOrigin.toPropertyOrigin(roles.split(contextConfig.getIdmRolesSeparator()), true));	
 			}
 		}	
 		
-		String groupsValue = contextConfig.getIdmGroupsHeaderName();
-		if (!LWSSOInternalUtils.isStringEmpty(groupsValue)){
+		String groupsHeader = contextConfig.getIdmGroupsHeaderName();
+		if (!LWSSOInternalUtils.isStringEmpty(groupsHeader)){
 
 			//GroupsHeader
-			String groups = request.getHeader(groupsValue);
-			if (verifyHeader(groupsValue, groups, "GroupsHeaderName", false)){
+			String groups = request.getHeader(groupsHeader);
+			if (verifyHeader(groupsHeader, groups, "GroupsHeaderName", false)){
 				this.securityContextData.setGroups(PropertyOrigin.toPropertyOrigin(groups.split(contextConfig.getIdmGroupsSeparator()), true));
 			}
 		}		

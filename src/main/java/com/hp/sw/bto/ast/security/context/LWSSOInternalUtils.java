@@ -422,10 +422,10 @@ public class LWSSOInternalUtils
 	{
 		// Cuts at the first "?" and keeps everything before it. A string without "?" is returned
 		// unchanged.
-		int slash = urlValue.indexOf("?");
+		int questionMark = urlValue.indexOf("?");
 		String webAppName = urlValue;
-		if (-1 != slash) {
-			webAppName = urlValue.substring(0, slash);
+		if (-1 != questionMark) {
+			webAppName = urlValue.substring(0, questionMark);
 		} 	
 		return webAppName;
 	}

@@ -716,12 +716,12 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
 	                byte[] macResult = mac.createDigest(tokenCandidate);
 	                // convert to BASE64 encoding
 	                byte[] macResultBase64 = LWCryptoUtils.base64Encode(macResult);
-	                String receivedMac = new String(macResultBase64, "UTF-8");
+	                String calculatedMac = new String(macResultBase64, "UTF-8");
 	
 	                if (logger.isDebugEnabled()) {
-	                    logger.debug("Success to create macResult [" + receivedMac + "] with mac [" + mac + "].");
+	                    logger.debug("Success to create macResult [" + calculatedMac + "] with mac [" + mac + "].");
 	                }
-	                if (macToken.equals(receivedMac)) {
+	                if (macToken.equals(calculatedMac)) {
 	                    logger.debug("The MAC token is exist and it is equal to calculated MAC. The integrity is passed");
 	                    ret = true;
 	                } else {
