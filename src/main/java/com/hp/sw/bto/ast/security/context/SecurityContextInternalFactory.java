@@ -18,12 +18,12 @@ public interface SecurityContextInternalFactory
 	public SecurityContext createLWSSOSecurityContext(String lwssoToken) throws SecurityContextCreationException;
 	public SecurityContext createLWSSOSecurityContext(LWSSOContextConfig lwssoContextConfig, String lwssoToken) throws SecurityContextCreationException;
 	
-	public SecurityContext createBASAMLSecurityContext(String baSamlToken, String userName, Object usersContextFacts);
+	public SecurityContext createBASAMLSecurityContext(String username, String customer, Object samlToken);
 	public SecurityContext createSAMLSecurityContext(SOAPMessageContext soapMessageContext, SignedSAMLSecurityContext.SAMLConfig samlConfig);
 	public SecurityContext createSAMLSecurityContext(SOAPMessageContext soapMessageContext);
 	
 	public SecurityContext createIDMSecurityContext(IDMContextConfig idmContextConfig, HttpServletRequest httpServletRequest) throws SecurityContextCreationException;
-	public SecurityContext createBASecurityContext(String restToken, String userName); 
+	public SecurityContext createBASecurityContext(String username, String customer); 
 	
 	public SecurityContext createUILWSSOCreationSecurityContext(SecurityContextData securityContextData)throws SecurityContextCreationException;
 	public SecurityContext createUICreationLWSSOSecurityContext(HttpServletRequest httpServletRequest)throws SecurityContextCreationException;
@@ -52,10 +52,10 @@ public interface SecurityContextInternalFactory
 	 * Creates a BA Security context from an <b>UNSIGNED</b> (new) Request.
 	 * 
 	 * @param httpServletRequest	Requests that does not contain BASM Tokens.
-	 * @param always
+	 * @param verifyPrincipal
 	 * @return the created security context
 	 */
-	public SecurityContext createBASecurityContext(HttpServletRequest httpServletRequest, boolean always);	
+	public SecurityContext createBASecurityContext(HttpServletRequest httpServletRequest, boolean verifyPrincipal);	
 	
 	/**
 	 * Marks a security context as always validated.
@@ -94,12 +94,12 @@ public interface SecurityContextInternalFactory
 	
 	/**
 	 * Get a CustomSecurityContext
-	 * @param securityContextFactoryClassName
-	 * @param properties
+	 * @param securityContextName
+	 * @param propertiesFromArgument
 	 * @return the created security context
 	 */
 	public CustomSecurityContext createCustomSecurityContext(
-			String securityContextFactoryClassName,
-			Properties properties) throws SecurityContextCreationException;
+			String securityContextName,
+			Properties propertiesFromArgument) throws SecurityContextCreationException;
 	
 }
