@@ -104,8 +104,7 @@ public abstract class BasicSecurityHandler extends AbstractGenericHandler {
 	
 	protected Properties createProperties(HandlerType handlerType) {
         PropertiesType properties = handlerType.getProperties();
-        Properties ret = LWSSOInternalUtils.getPropetiesFromConfiguration(properties);
-		return ret;
+		return LWSSOInternalUtils.getPropetiesFromConfiguration(properties);
 	}
 	
 	/**
