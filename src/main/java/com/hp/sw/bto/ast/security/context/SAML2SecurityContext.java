@@ -225,9 +225,9 @@ public class SAML2SecurityContext extends TokenBasedSecurityContext {
 		Map<String, List<String>> queryParamsMap = new HashMap<String, List<String>>();
         for(Pair<String,String> pair:queryParams)
         {
-        	String first = (String) pair.getFirst();
-			String second = (String) pair.getSecond();
-			List<String> list = (List<String>) queryParamsMap.get(first);
+        	String first = pair.getFirst();
+			String second = pair.getSecond();
+			List<String> list = queryParamsMap.get(first);
 			if(list==null)
 			{
 				list=new ArrayList<String>();
