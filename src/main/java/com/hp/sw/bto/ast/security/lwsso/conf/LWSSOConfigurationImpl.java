@@ -505,18 +505,18 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 		restURLs = null;
 		if(webService!=null && webService.getInbound()!=null && webService.getInbound().getRestURLs()!=null)
 		{
-			List<URLsType.UrlType> restRestURLsConfiguration= webService.getInbound().getRestURLs().getUrl();
+			List<URLsType.UrlType> restURLsConfiguration= webService.getInbound().getRestURLs().getUrl();
 			// The arrays hold the compiled patterns in configuration order. A malformed expression
 			// throws PatternSyntaxException during construction.
-			restURLs = new Pattern[restRestURLsConfiguration.size()];
+			restURLs = new Pattern[restURLsConfiguration.size()];
 			int i = 0;
-			for (URLsType.UrlType urlType : restRestURLsConfiguration)
+			for (URLsType.UrlType urlType : restURLsConfiguration)
 			{
 				Pattern pattern = Pattern.compile(urlType.getValue());
 				restURLs[i++]=pattern;
 			}
 			if(logger.isDebugEnabled() )
-				for (URLsType.UrlType urlType : restRestURLsConfiguration)
+				for (URLsType.UrlType urlType : restURLsConfiguration)
 					logger.debug("restURLs["+i+"] is ["+urlType.getValue()+"].");
 		}
 		else {
@@ -526,16 +526,16 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 		soapURLs = null;
 		if(webService!=null && webService.getInbound()!=null && webService.getInbound().getSoapURLs()!=null)
 		{
-			List<URLsType.UrlType> restSoapURLsConfiguration= webService.getInbound().getSoapURLs().getUrl();
-			soapURLs = new Pattern[restSoapURLsConfiguration.size()];
+			List<URLsType.UrlType> soapURLsConfiguration= webService.getInbound().getSoapURLs().getUrl();
+			soapURLs = new Pattern[soapURLsConfiguration.size()];
 			int i = 0;
-			for (URLsType.UrlType urlType : restSoapURLsConfiguration)
+			for (URLsType.UrlType urlType : soapURLsConfiguration)
 			{
 				Pattern pattern = Pattern.compile(urlType.getValue());
 				soapURLs[i++]=pattern;
 			}
 			if(logger.isDebugEnabled() )
-				for (URLsType.UrlType urlType : restSoapURLsConfiguration)
+				for (URLsType.UrlType urlType : soapURLsConfiguration)
 					logger.debug("soapURLs["+i+"] is ["+urlType.getValue()+"].");
 		}
 		else {

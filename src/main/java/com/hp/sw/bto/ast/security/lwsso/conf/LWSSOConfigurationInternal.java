@@ -95,13 +95,13 @@ public interface LWSSOConfigurationInternal extends IDMInboundConfiguration {
 
 	public abstract void clearLogoutURLs();
 
-	public abstract void addLogoutURL(String protocol, String hostName, String urlPath);
+	public abstract void addLogoutURL(String logoutUrl, String parameterName, String parameterValue);
 
 	public abstract Map<String, Map<String, String>> getLogoutURLs();
 
 	public abstract void clearNonsecureURLs();
 
-	public abstract void addNonsecureURL(String protocol, String hostName, String urlPath);
+	public abstract void addNonsecureURL(String nonsecureUrl, String parameterName, String parameterValue);
 
 	public abstract Map<String, Map<String, String>> getNonsecureURLs();
 
@@ -133,10 +133,10 @@ public interface LWSSOConfigurationInternal extends IDMInboundConfiguration {
 	public abstract void setReverseProxyEnabled(boolean reverseProxyEnabled);
 
 	/**
-	 * The reverse proxy host and its networks are set together in one call. Enabling the proxy is
+	 * The full server URL and the reverse proxy IPs are set together in one call. Enabling the proxy is
 	 * a separate flag, set through setReverseProxyEnabled.
 	 */
-	public abstract void setReverseProxy(String host, String[] networks);
+	public abstract void setReverseProxy(String fullServerURL, String[] reverseProxyIPs);
 
 	public abstract String getFullServerURL();
 

@@ -61,13 +61,13 @@ public class HTTPRedirectDeflateDecoder {
         String[] params = queryString.split("&");
 
         for (String param : params) {
-            String[] tmp = param.split("=");
-            if (tmp.length != 2) {
+            String[] nameValue = param.split("=");
+            if (nameValue.length != 2) {
                 // not valid name value pair
                 continue;
             }
-            String paramName = tmp[0];
-            String paramValue = tmp[1];
+            String paramName = nameValue[0];
+            String paramValue = nameValue[1];
 
             if (paramName.equals(SAML_RESPONSE_PARAM)) {
                 samlResponseEncoded = paramValue;
