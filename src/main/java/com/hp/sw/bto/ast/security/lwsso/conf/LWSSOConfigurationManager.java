@@ -54,6 +54,6 @@ public class LWSSOConfigurationManager extends JaxBConfigurationManager<LWSSOCon
 	@Override
 	public LWSSOConfigurationImpl getConfiguration() {
 		// This narrows the inherited return type to LWSSOConfigurationImpl for callers.
-		return (LWSSOConfigurationImpl) super.getConfiguration();
+		return super.getConfiguration();
 	}
 }

@@ -155,7 +155,7 @@ public class HTTPRedirectDeflateDecoder {
         try {
             // SigAlg is URL-decoded to get the algorithm URI. Signature is URL-decoded, then
             // Base64-decoded to the raw signature bytes.
-            String sigAlgDecoded = new String(URLDecoder.decode(sigAlg, "UTF-8"));
+            String sigAlgDecoded = URLDecoder.decode(sigAlg, "UTF-8");
             byte[] signatureDecoded = Base64.decode(URLDecoder.decode(signature, "UTF-8"));
 
             // The signed content is "SAMLResponse=..&RelayState=..&SigAlg=..", built from the
