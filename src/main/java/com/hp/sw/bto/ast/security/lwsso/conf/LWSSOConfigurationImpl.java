@@ -292,7 +292,7 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 					throw new LWSSOConfigurationException(errorString);
 				}
 				
-				// After this check and the one at line 284, a creation reference implies a
+				// After this check and the lwssoCreationRef check below, a creation reference implies a
 				// validation handler and a creation element implies none. So lwssoCreationRef and
 				// lwssoCreation are never both set, and creationContextConfig has exactly one
 				// source.
