@@ -57,7 +57,7 @@ public class LWSSOMuitiDomainSupport {
             if (logger.isDebugEnabled())
                 logger.debug("The refererWebApp  [" + refererWebApp + "].");
 
-            String redirectURL = constructMDSSORequestURL(refererWebApp, "LWMDSSO_REQ", requestURL, queryString);
+            String redirectURL = constructMDSSORequestURL(refererWebApp, Constants.LWSSO_MDSSO_REQUEST, requestURL, queryString);
             if (logger.isDebugEnabled())
                 logger.debug("MDSSORequestURL 1 is [" + redirectURL + "].");
             if (redirectURL.length() > Constants.URL_MAX_LENGHT) {
@@ -108,7 +108,7 @@ public class LWSSOMuitiDomainSupport {
     public static boolean isMDSSOURL(HttpServletRequest httpServletRequest) {
 
         String queryString = LWSSOInternalUtils.getRequestQuery(httpServletRequest);
-        boolean ret = queryString != null && queryString.indexOf("LWMDSSO") != -1;
+        boolean ret = queryString != null && queryString.indexOf(Constants.LWSSO_MDSSO_PREFIX) != -1;
         if (logger.isDebugEnabled())
             logger.debug("isMDSSOURL(String queryString) - end. Ret is [" + ret + "].");
         return ret;
@@ -146,7 +146,7 @@ public class LWSSOMuitiDomainSupport {
                         ret = false;
                     } else {
                         logger.debug("we should go to registration of logout URL.");
-                        String redirectURL = removeParameterAndConstructRedirect2AppURL(httpServletRequest, "LWMDSSO_CHK");
+                        String redirectURL = removeParameterAndConstructRedirect2AppURL(httpServletRequest, Constants.LWSSO_MDSSO_CHECK_COOKIE);
 
                         String newRedirectURL = constructRegisterLogoutURL(httpServletRequest, httpServletResponse, redirectURL);
                         if (newRedirectURL != null && !newRedirectURL.equals("")) {
@@ -184,7 +184,7 @@ public class LWSSOMuitiDomainSupport {
             takeCareLogoutRegistration(httpServletRequest, httpServletResponse);
 
             // must redirect to the logout application
-            String redirectURL = constructOperationFinishedURL(httpServletRequest, httpServletResponse, "LWMDSSO_LGT_RGR");
+            String redirectURL = constructOperationFinishedURL(httpServletRequest, httpServletResponse, Constants.LWSSO_MDSSO_LOGOUT_REGISTRATION_REQUEST);
             if (logger.isDebugEnabled())
                 logger.debug("FinishLogout redirectURL is [" + redirectURL + "].");
             ret = LWSSOInternalUtils.doRedirect(httpServletResponse, redirectURL);
@@ -197,7 +197,7 @@ public class LWSSOMuitiDomainSupport {
             SecurityContextUtils.setLogoutRequest(httpServletRequest, true);
 
             // must redirect to the logout application
-            String redirectURL = constructExecuteLogoutFinishedURL(httpServletRequest, httpServletResponse, "LWMDSSO_LGT_EXE");
+            String redirectURL = constructExecuteLogoutFinishedURL(httpServletRequest, httpServletResponse, Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_REQUEST);
             if (logger.isDebugEnabled())
                 logger.debug("FinishExceuteLogout redirectURL is [" + redirectURL + "].");
             ret = LWSSOInternalUtils.doRedirect(httpServletResponse, redirectURL);
@@ -226,7 +226,7 @@ public class LWSSOMuitiDomainSupport {
         String newQuery = null;
         // LWMDSSO query has smth like
         // LWMDSSO_RES=....
-        int index = queryString.indexOf("LWMDSSO_RES");
+        int index = queryString.indexOf(Constants.LWSSO_MDSSO_RESPONSE);
         if (index == 0) {
             // it is the first parameter
             newQuery = null;
@@ -237,7 +237,7 @@ public class LWSSOMuitiDomainSupport {
             newQuery = queryString;
         }
         StringBuffer checkQuery = new StringBuffer("");
-        checkQuery.append("LWMDSSO_CHK");
+        checkQuery.append(Constants.LWSSO_MDSSO_CHECK_COOKIE);
         checkQuery.append("=");
         checkQuery.append("null");
 
@@ -257,7 +257,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isCheckCookieURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_CHK") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_CHECK_COOKIE) != null;
         if (logger.isDebugEnabled())
             logger.debug("isCheckCookieURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -298,9 +298,9 @@ public class LWSSOMuitiDomainSupport {
             logger.debug("createAuth(HttpServletRequest, HttpServletResponse) - start");
 
         boolean ret = false;
-        String token = httpServletRequest.getParameter("LWMDSSO_RES");
+        String token = httpServletRequest.getParameter(Constants.LWSSO_MDSSO_RESPONSE);
         if (token == null) {
-            token = httpServletRequest.getParameter("LWMDSSO_NRM");
+            token = httpServletRequest.getParameter(Constants.LWSSO_MDSSO_GET_SECURITY_TOKEN_4_URL);
         }
         try {
             LWSSOSecurityContext securityContext = (LWSSOSecurityContext) SecurityContextInternalFactoryImpl
@@ -316,7 +316,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isMDSSOAuthURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_RES") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_RESPONSE) != null;
         if (logger.isDebugEnabled())
             logger.debug("isMDSSOAuthURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -332,8 +332,8 @@ public class LWSSOMuitiDomainSupport {
         String newQuery = null;
 
         if (queryString != null) {
-            int index = queryString.indexOf("LWMDSSO_REQ");
-            newQuery = queryString.substring(index + "LWMDSSO_REQ".length() + 1);
+            int index = queryString.indexOf(Constants.LWSSO_MDSSO_REQUEST);
+            newQuery = queryString.substring(index + Constants.LWSSO_MDSSO_REQUEST.length() + 1);
             orig_url.append(newQuery);
         }
 
@@ -381,7 +381,7 @@ public class LWSSOMuitiDomainSupport {
         } else {
             buf.append("?");
         }
-        buf.append("LWMDSSO_RES");
+        buf.append(Constants.LWSSO_MDSSO_RESPONSE);
         buf.append("=");
 
         if (token.equals("sdt=NO_COOKIE")) {
@@ -496,7 +496,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isMDSSORequestURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_REQ") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_REQUEST) != null;
         if (logger.isDebugEnabled())
             logger.debug("isMDSSORequestURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -520,12 +520,12 @@ public class LWSSOMuitiDomainSupport {
             logger.debug("The securityContext issuer is [" + cookieIssuer + "].");
 
         // see will not put a logout URL with no cookie issuer
-        if (cookieIssuer != null && !cookieIssuer.equals("NO_COOKIE_ISSUER")) {
+        if (cookieIssuer != null && !cookieIssuer.equals(Constants.LWSSO_NO_COOKIE_ISSUER)) {
             buf.append(cookieIssuer);
             // will see it as first "?" - if not cookieIssuer - it should have
             // the "?" or "&"
             buf.append("?");
-            buf.append("LWMDSSO_LGT_RGR");
+            buf.append(Constants.LWSSO_MDSSO_LOGOUT_REGISTRATION_REQUEST);
             buf.append("=");
             buf.append(url);
         } else {
@@ -544,7 +544,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isRegisterLogoutURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_LGT_RGR") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_LOGOUT_REGISTRATION_REQUEST) != null;
         if (logger.isDebugEnabled())
             logger.debug("isRegisterLogoutURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -556,7 +556,7 @@ public class LWSSOMuitiDomainSupport {
             logger.debug("takeCareLogoutRegistration(HttpServletRequest, HttpServletResponse) - start");
 
         boolean ret = false;
-        String logoutApplication = httpServletRequest.getParameter("LWMDSSO_LGT_RGR");
+        String logoutApplication = httpServletRequest.getParameter(Constants.LWSSO_MDSSO_LOGOUT_REGISTRATION_REQUEST);
         int index = logoutApplication.indexOf("?");
         // that is the case if there is a redirect from the logout servlet
         if (index > 0) {
@@ -639,7 +639,7 @@ public class LWSSOMuitiDomainSupport {
                 logger.debug("The securityContext issuer is [" + cookieIssuer + "].");
 
             // see will not put a logout URL with no cookie issuer
-            if (cookieIssuer != null && !cookieIssuer.equals("NO_COOKIE_ISSUER")) {
+            if (cookieIssuer != null && !cookieIssuer.equals(Constants.LWSSO_NO_COOKIE_ISSUER)) {
                 LWSSOConfigurationImpl configuration = LWSSOConfigurationManager.getInstance().getConfiguration();
                 boolean demoMode = Constants.LWSSOMode.DEMO.equals(configuration.getLWSSOMode());
 
@@ -676,7 +676,7 @@ public class LWSSOMuitiDomainSupport {
                         String logoutApplication = logoutApplications.get(0);
                         String newQuery = null;
                         if (queryString != null) {
-                            int index = queryString.indexOf("LWMDSSO_LGT_EXD");
+                            int index = queryString.indexOf(Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_FINISHED);
                             if (index == 0) {
                                 newQuery = null;
                             } else if (index > 0) {
@@ -685,7 +685,7 @@ public class LWSSOMuitiDomainSupport {
                                 newQuery = queryString;
                             }
                             if (newQuery != null) {
-                                index = newQuery.indexOf("LWMDSSO_LG_STRT");
+                                index = newQuery.indexOf(Constants.LWSSO_MDSSO_START_LOGOUT_PROCESS);
                                 if (index == 0) {
                                     newQuery = null;
                                 } else if (index > 0) {
@@ -693,7 +693,7 @@ public class LWSSOMuitiDomainSupport {
                                 }
                             }
                         }
-                        String redirectURL = constructMDSSORequestURL(logoutApplication, "LWMDSSO_LGT_EXE",
+                        String redirectURL = constructMDSSORequestURL(logoutApplication, Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_REQUEST,
                                 requestURL, newQuery);
                         if (logger.isDebugEnabled())
                             logger.debug("MDSSO Execute Logout RequestURL is [" + redirectURL + "].");
@@ -725,7 +725,7 @@ public class LWSSOMuitiDomainSupport {
                     // come back to here I can add a "flow status"; there I
                     // should stop
 
-                    String redirectURL = constructMDSSORequestURL(cookieIssuer, "LWMDSSO_LG_STRT", requestURL,
+                    String redirectURL = constructMDSSORequestURL(cookieIssuer, Constants.LWSSO_MDSSO_START_LOGOUT_PROCESS, requestURL,
                             queryString);
                     if (logger.isDebugEnabled())
                         logger.debug("MDSSO START LOGOUT PROCESS RequestURL is [" + redirectURL + "].");
@@ -775,7 +775,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isExecuteLogoutURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_LGT_EXE") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_REQUEST) != null;
         if (logger.isDebugEnabled())
             logger.debug("isExecuteLogoutURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -804,7 +804,7 @@ public class LWSSOMuitiDomainSupport {
 
         buf.append(url);
         StringBuffer checkQuery = new StringBuffer("");
-        checkQuery.append("LWMDSSO_LGT_EXD");
+        checkQuery.append(Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_FINISHED);
         checkQuery.append("=");
         checkQuery.append(requestURL);
 
@@ -824,7 +824,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isExecuteLogoutFinisghedURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_LGT_EXD") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_FINISHED) != null;
         if (logger.isDebugEnabled())
             logger.debug("isExecuteLogoutFinisghedURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -836,7 +836,7 @@ public class LWSSOMuitiDomainSupport {
             logger.debug("takeCareExecuteLogoutFinisghed(HttpServletRequest, HttpServletResponse) - start");
 
         boolean ret = false;
-        String logoutApplication = httpServletRequest.getParameter("LWMDSSO_LGT_EXD");
+        String logoutApplication = httpServletRequest.getParameter(Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_FINISHED);
         String logoutHost = LWSSOInternalUtils.getURLHost(logoutApplication);
         // the sure that MDSSO wants also to logout from the host - check
         // LogoutTrustedHosts
@@ -903,7 +903,7 @@ public class LWSSOMuitiDomainSupport {
             }
             justLogout(httpServletRequest, httpServletResponse);
             String redirectURL = removeParameterAndConstructRedirect2AppURL(httpServletRequest,
-                    "LWMDSSO_LGT_EXD");
+                    Constants.LWSSO_MDSSO_EXECUTE_LOGOUT_FINISHED);
             if (logger.isDebugEnabled())
                 logger.debug("after takeCareExecuteLogoutFinisghed redirectURL is [" + redirectURL + "].");
             ret = LWSSOInternalUtils.doRedirect(httpServletResponse, redirectURL);
@@ -925,7 +925,7 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isStartLogoutProcessURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_LG_STRT") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_START_LOGOUT_PROCESS) != null;
         if (logger.isDebugEnabled())
             logger.debug("isStartLogoutProcessURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
@@ -939,7 +939,7 @@ public class LWSSOMuitiDomainSupport {
         boolean ret = false;
         String logoutInitiator;
         logoutInitiator = LWSSOInternalUtils.getRequestQueryStartFromParameter(httpServletRequest,
-                "LWMDSSO_LG_STRT");
+                Constants.LWSSO_MDSSO_START_LOGOUT_PROCESS);
 
         String logoutInitiatorHost = logoutInitiator != null ? LWSSOInternalUtils.getURLHost(logoutInitiator) : null;
         if (logoutInitiatorHost == null || !isHostTrusted(logoutInitiatorHost)) {
@@ -1012,7 +1012,7 @@ public class LWSSOMuitiDomainSupport {
 
         buf.append(url);
         StringBuffer checkQuery = new StringBuffer("");
-        checkQuery.append("LWMDSSO_LGT_FNS");
+        checkQuery.append(Constants.LWSSO_MDSSO_LOGOUT_PROCESS_FINISHED);
         checkQuery.append("=");
         checkQuery.append("null");
 
@@ -1033,14 +1033,14 @@ public class LWSSOMuitiDomainSupport {
     }
 
     private static boolean isLogoutProcessFinishedURL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_LGT_FNS") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_LOGOUT_PROCESS_FINISHED) != null;
         if (logger.isDebugEnabled())
             logger.debug("isLogoutProcessFinishedURL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
     }
 
     public static boolean isGetSecurityToken4URL(HttpServletRequest httpServletRequest) {
-        boolean ret = httpServletRequest != null && httpServletRequest.getParameter("LWMDSSO_NRM") != null;
+        boolean ret = httpServletRequest != null && httpServletRequest.getParameter(Constants.LWSSO_MDSSO_GET_SECURITY_TOKEN_4_URL) != null;
         if (logger.isDebugEnabled())
             logger.debug("isGetSecurityToken4URL(httpServletRequest) - end. Ret is [" + ret + "].");
         return ret;
