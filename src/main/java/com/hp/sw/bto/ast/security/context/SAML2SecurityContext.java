@@ -401,9 +401,8 @@ public class SAML2SecurityContext extends TokenBasedSecurityContext {
 				{
 					logger.debug("verify SubjectConfirmationData of assertionWrapper ["+assertionWrapper+"]. RequestInfo is ["+LWSSOInternalUtils.getRequestInfo4Log(httpServletRequest)+"].");       	
 				}
-				SAML2AssertionWrapper saml2AssertionWrapper = assertionWrapper;
 				Date currentTime = new Date(System.currentTimeMillis());
-				if(saml2AssertionWrapper.verifySubjectConfirmationData("urn:oasis:names:tc:SAML:2.0:cm:bearer", recipient, currentTime))
+				if(assertionWrapper.verifySubjectConfirmationData("urn:oasis:names:tc:SAML:2.0:cm:bearer", recipient, currentTime))
 				{
 					if(logger.isDebugEnabled())
 					{

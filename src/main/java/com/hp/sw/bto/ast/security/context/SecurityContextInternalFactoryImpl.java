@@ -230,8 +230,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 			SOAPMessageContext msgContext,
 			SignedSAMLSecurityContext.SAMLConfig samlConfig) {
 		try {
-			SecurityContext securityContext = new SignedSAMLSecurityContext(msgContext, samlConfig);
-			return securityContext;
+			return new SignedSAMLSecurityContext(msgContext, samlConfig);
 		} catch (SecurityContextCreationException e) {
 			logger.warn("Can not create signed SAML security context.", e);
 			return null;
@@ -261,8 +260,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 	public SecurityContext createSAML2SecurityContext(
 			HttpServletRequest httpServletRequest,
 			Saml2ContextConfig saml2ContextConfig) {
-		SecurityContext securityContext = new SAML2SecurityContext(httpServletRequest,saml2ContextConfig);
-		return securityContext;
+		return new SAML2SecurityContext(httpServletRequest,saml2ContextConfig);
 	}
 	
 	public SecurityContext createSAML2SecurityContext(
@@ -270,8 +268,7 @@ public class SecurityContextInternalFactoryImpl implements SecurityContextIntern
 			SecurityContextData securityContextData)
 			throws SecurityContextCreationException {
 			
-		SecurityContext securityContext = new SAML2SecurityContext(saml2ContextConfig, securityContextData);
-			return securityContext;
+		return new SAML2SecurityContext(saml2ContextConfig, securityContextData);
 		}
 
 	/**
