@@ -21,14 +21,11 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * LWSSO Sender handler
+ * LWSSO Sender handler. Sends an LWSSO cookie built from the incoming security context, or from
+ * the configured effective user when no context arrives.
  */
 public class LWSSOSenderHandler extends CookieSenderHandler {
 
-	/**
-	 * Sends an LWSSO cookie built from the incoming security context, or from the configured
-	 * effective user when no context arrives.
-	 */
 	private static final Log logger = LogFactory
 			.getLog(LWSSOSenderHandler.class);
 
