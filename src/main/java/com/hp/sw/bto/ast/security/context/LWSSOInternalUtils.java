@@ -2,6 +2,7 @@ package com.hp.sw.bto.ast.security.context;
 
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.PropertiesType;
 import com.hp.astsecurity.idmenablmentfw.lwsso._2.URLsType;
+import com.hp.sw.bto.ast.security.lwsso.Constants;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationImpl;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationManager;
 import com.hp.sw.bto.ast.security.lwsso.conf.PatternParameters;
@@ -289,7 +290,7 @@ public class LWSSOInternalUtils
 	public static String getRefererValue(HttpServletRequest httpServletRequest) {
 		String refererValue = null;
 		if (null != httpServletRequest) {
-			refererValue = httpServletRequest.getHeader("Referer");
+			refererValue = httpServletRequest.getHeader(Constants.REFERER_HEADER);
 			
 			if (isBehindReverseProxy(httpServletRequest))
 			{

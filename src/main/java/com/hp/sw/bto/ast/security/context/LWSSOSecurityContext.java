@@ -684,7 +684,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
             return ret;
         }
 
-        if(!"disabled".equals(contextConfig.getCheckIntegrity())){
+        if(!Constants.DISABLED.equals(contextConfig.getCheckIntegrity())){
 	        // check MAC token
 	        // should exist
 	        if (macTokenShouldExist && macToken == null) {
@@ -843,7 +843,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
        if (logger.isDebugEnabled()) {
             logger.debug("addTokenIntegrity(String) - start");
        }
-       if(!"disabled".equals(contextConfig.getCheckIntegrity())){
+       if(!Constants.DISABLED.equals(contextConfig.getCheckIntegrity())){
 	        LWMAC mac = contextConfig.getMac();
 	        byte[] macResult;
 	        try {
@@ -966,7 +966,7 @@ public class LWSSOSecurityContext extends TokenBasedSecurityContext {
             }
         }
         if (getCookieIssuer() == null){
-            setCookieIssuer("NO_COOKIE_ISSUER");
+            setCookieIssuer(Constants.LWSSO_NO_COOKIE_ISSUER);
         }
 
     }

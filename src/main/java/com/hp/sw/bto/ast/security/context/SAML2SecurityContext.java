@@ -2,6 +2,7 @@ package com.hp.sw.bto.ast.security.context;
 
 import com.hp.sw.bto.ast.security.lwcrypto.LWCryptoException;
 import com.hp.sw.bto.ast.security.lwcrypto.LWPKI;
+import com.hp.sw.bto.ast.security.lwsso.Constants;
 import com.hp.sw.bto.ast.security.lwsso.conf.LWSSOConfigurationManager;
 import com.hp.sw.bto.ast.security.lwsso.conf.Saml2ContextConfig;
 import com.hp.sw.bto.ast.security.lwsso.samlfacade.MissingMandatoryFieldException;
@@ -158,7 +159,7 @@ public class SAML2SecurityContext extends TokenBasedSecurityContext {
 		
 		String signatureAlgorithm = this.saml2ContextConfig.getSignatureAlgorithm();
 		
-        String authnContextClassRef = "LWSSO_REF";
+        String authnContextClassRef = Constants.SAML_AUTH_CONTEXT_CLASS_REF;
         
         Date authnInstant = new Date(System.currentTimeMillis());
         

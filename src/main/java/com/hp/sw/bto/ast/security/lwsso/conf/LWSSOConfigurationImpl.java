@@ -560,7 +560,7 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 				// Only the exact, case-sensitive string "enabled" turns this on. The attribute is
 				// dereferenced directly, so it must be present whenever the role integration
 				// element is.
-				this.takeRolesFromPlugin2LWSSO = pluginConfiguration.getRoleIntegration().getFromPlugin2LWSSO().equals("enabled");
+				this.takeRolesFromPlugin2LWSSO = pluginConfiguration.getRoleIntegration().getFromPlugin2LWSSO().equals(Constants.ENABLED);
 				logger.debug("takeRolesFromPlugin2LWSSO is ["+this.takeRolesFromPlugin2LWSSO+"]");
 				
 				this.takeRolesFromLWSSO2Plugin = pluginConfiguration.getRoleIntegration().getFromLWSSO2Plugin();
@@ -585,7 +585,7 @@ public class LWSSOConfigurationImpl implements ConfigurationObject
 
 				// Same rule as for roles: only the exact string "enabled" turns this on, and the
 				// attribute must be present.
-				this.takeGroupsFromPlugin2LWSSO = pluginConfiguration.getGroupIntegration().getFromPlugin2LWSSO().equals("enabled");
+				this.takeGroupsFromPlugin2LWSSO = pluginConfiguration.getGroupIntegration().getFromPlugin2LWSSO().equals(Constants.ENABLED);
 				logger.debug("takeGroupsFromPlugin2LWSSO is ["+this.takeGroupsFromPlugin2LWSSO+"]");
 				
 				this.takeGroupsFromLWSSO2Plugin = pluginConfiguration.getGroupIntegration().getFromLWSSO2Plugin();

@@ -416,7 +416,7 @@ public class LWSSOContextConfig implements Serializable {
 
             // Only the exact value "disabled" skips the MAC. Null or any other value builds one,
             // and getMac returns null only when it is skipped or the config is disabled.
-            if (!"disabled".equals(checkIntegrity)) {
+            if (!Constants.DISABLED.equals(checkIntegrity)) {
                 logger.debug("macProperties [" + macProperties + "].");
                 logger.debug("Get mac from LWCryptoFactory");
                 mac = LWCryptoFactory.generateMAC(macProperties, initString);
