@@ -145,7 +145,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
             throws SAXException
         {
             int __att;
-            String simLocal;
+            String v;
             while (true) {
                 switch (state) {
                     case  12 :
@@ -154,9 +154,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  0 :
                         __att = context.getAttribute("", "caseConversion");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 3;
-                            eatText1(simLocal);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -164,27 +164,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  3 :
                         __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 6;
-                            eatText4(simLocal);
+                            eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
                         __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 9;
-                            eatText2(simLocal);
+                            eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
                         __att = context.getAttribute("", "groupPrefix");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 12;
-                            eatText3(simLocal);
+                            eatText3(v);
                             continue;
                         }
                         state = 12;
@@ -241,7 +241,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
             throws SAXException
         {
             int __att;
-            String simLocal;
+            String v;
             while (true) {
                 switch (state) {
                     case  12 :
@@ -250,9 +250,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  0 :
                         __att = context.getAttribute("", "caseConversion");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 3;
-                            eatText1(simLocal);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -260,27 +260,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  3 :
                         __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 6;
-                            eatText4(simLocal);
+                            eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
                         __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 9;
-                            eatText2(simLocal);
+                            eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
                         __att = context.getAttribute("", "groupPrefix");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 12;
-                            eatText3(simLocal);
+                            eatText3(v);
                             continue;
                         }
                         state = 12;
@@ -337,7 +337,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
             throws SAXException
         {
             int __att;
-            String simLocal;
+            String v;
             while (true) {
                 switch (state) {
                     case  12 :
@@ -346,9 +346,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  0 :
                         __att = context.getAttribute("", "caseConversion");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 3;
-                            eatText1(simLocal);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -356,27 +356,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                     case  3 :
                         __att = context.getAttribute("", "fromLWSSO2Plugin");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 6;
-                            eatText4(simLocal);
+                            eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
                         __att = context.getAttribute("", "fromPlugin2LWSSO");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 9;
-                            eatText2(simLocal);
+                            eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
                         __att = context.getAttribute("", "groupPrefix");
                         if (__att >= 0) {
-                            simLocal = context.eatAttribute(__att);
+                            v = context.eatAttribute(__att);
                             state = 12;
-                            eatText3(simLocal);
+                            eatText3(v);
                             continue;
                         }
                         state = 12;
@@ -416,7 +416,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
         {
             try {
                 int __att;
-                String simLocal;
+                String v;
                 while (true) {
                     switch (state) {
                         case  12 :
@@ -425,9 +425,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         case  9 :
                             __att = context.getAttribute("", "groupPrefix");
                             if (__att >= 0) {
-                                simLocal = context.eatAttribute(__att);
+                                v = context.eatAttribute(__att);
                                 state = 12;
-                                eatText3(simLocal);
+                                eatText3(v);
                                 continue;
                             }
                             state = 12;
@@ -435,9 +435,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         case  0 :
                             __att = context.getAttribute("", "caseConversion");
                             if (__att >= 0) {
-                                simLocal = context.eatAttribute(__att);
+                                v = context.eatAttribute(__att);
                                 state = 3;
-                                eatText1(simLocal);
+                                eatText1(v);
                                 continue;
                             }
                             state = 3;
@@ -445,9 +445,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         case  6 :
                             __att = context.getAttribute("", "fromPlugin2LWSSO");
                             if (__att >= 0) {
-                                simLocal = context.eatAttribute(__att);
+                                v = context.eatAttribute(__att);
                                 state = 9;
-                                eatText2(simLocal);
+                                eatText2(v);
                                 continue;
                             }
                             return;
@@ -458,9 +458,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         case  3 :
                             __att = context.getAttribute("", "fromLWSSO2Plugin");
                             if (__att >= 0) {
-                                simLocal = context.eatAttribute(__att);
+                                v = context.eatAttribute(__att);
                                 state = 6;
-                                eatText4(simLocal);
+                                eatText4(v);
                                 continue;
                             }
                             return;

@@ -146,9 +146,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 6;
                             continue;
@@ -160,9 +160,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  0 :
                         attIdx = context.getAttribute("", "parseUserDetails");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 3;
                             continue;
@@ -213,9 +213,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 6;
                             continue;
@@ -227,9 +227,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  0 :
                         attIdx = context.getAttribute("", "parseUserDetails");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 3;
                             continue;
@@ -294,9 +294,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  3 :
                         attIdx = context.getAttribute("", "verifyPrincipal");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 6;
                             continue;
@@ -314,9 +314,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                     case  0 :
                         attIdx = context.getAttribute("", "parseUserDetails");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 3;
                             continue;
@@ -353,9 +353,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                         case  3 :
                             attIdx = context.getAttribute("", "verifyPrincipal");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText1($value);
+                                eatText1(v);
                             } else {
                                 state = 6;
                                 continue;
@@ -375,9 +375,9 @@ public class InBasicAuthenticationTypeImpl extends HandlerTypeImpl implements In
                         case  0 :
                             attIdx = context.getAttribute("", "parseUserDetails");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText2($value);
+                                eatText2(v);
                             } else {
                                 state = 3;
                                 continue;

@@ -237,9 +237,9 @@ public class LWSSOCreationRefTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "refid");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             break;
@@ -278,9 +278,9 @@ public class LWSSOCreationRefTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "refid");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             break;
@@ -319,9 +319,9 @@ public class LWSSOCreationRefTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "refid");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             break;
@@ -350,9 +350,9 @@ public class LWSSOCreationRefTypeImpl
                             case  0 :
                                 attIdx = context.getAttribute("", "refid");
                                 if (attIdx >= 0) {
-                                    final String $value = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 3;
-                                    eatText1($value);
+                                    eatText1(v);
                                 } else {
                                     return ;
                                 }
@@ -404,9 +404,9 @@ public class LWSSOCreationRefTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -414,9 +414,9 @@ public class LWSSOCreationRefTypeImpl
                     case  3 :
                         attIdx = context.getAttribute("", "useHTTPOnly");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -482,9 +482,9 @@ public class LWSSOCreationRefTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -492,9 +492,9 @@ public class LWSSOCreationRefTypeImpl
                     case  3 :
                         attIdx = context.getAttribute("", "useHTTPOnly");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -573,9 +573,9 @@ public class LWSSOCreationRefTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -592,9 +592,9 @@ public class LWSSOCreationRefTypeImpl
                     case  3 :
                         attIdx = context.getAttribute("", "useHTTPOnly");
                         if (attIdx>= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -629,9 +629,9 @@ public class LWSSOCreationRefTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                             } else {
                                 state = 3;
                             }
@@ -642,9 +642,9 @@ public class LWSSOCreationRefTypeImpl
                         case  3 :
                             attIdx = context.getAttribute("", "useHTTPOnly");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText2($value);
+                                eatText2(v);
                             } else {
                                 state = 6;
                             }

@@ -266,36 +266,36 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 0:
                             attIdx = context.getAttribute("", "keyStoreFileName");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText4(vnew);
+                                eatText4(v);
                                 continue;
                             }
                             break;
                         case 3:
                             attIdx = context.getAttribute("", "keyStorePassword");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText2(vnew);
+                                eatText2(v);
                                 continue;
                             }
                             break;
                         case 6:
                             attIdx = context.getAttribute("", "keyStoreType");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 9;
-                                eatText1(vnew);
+                                eatText1(v);
                                 continue;
                             }
                             break;
                         case 9:
                             attIdx = context.getAttribute("", "lookForKeyStoreInClasspath");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 12;
-                                eatText3(vnew);
+                                eatText3(v);
                                 continue;
                             }
                             state = 12;
@@ -354,36 +354,36 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 0:
                             attIdx = context.getAttribute("", "keyStoreFileName");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText4(vnew);
+                                eatText4(v);
                                 continue;
                             }
                             break;
                         case 3:
                             attIdx = context.getAttribute("", "keyStorePassword");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText2(vnew);
+                                eatText2(v);
                                 continue;
                             }
                             break;
                         case 6:
                             attIdx = context.getAttribute("", "keyStoreType");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 9;
-                                eatText1(vnew);
+                                eatText1(v);
                                 continue;
                             }
                             break;
                         case 9:
                             attIdx = context.getAttribute("", "lookForKeyStoreInClasspath");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 12;
-                                eatText3(vnew);
+                                eatText3(v);
                                 continue;
                             }
                             state = 12;
@@ -443,9 +443,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 0:
                             attIdx = context.getAttribute("", "keyStoreFileName");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText4(vnew);
+                                eatText4(v);
                                 continue;
                             }
                             break;
@@ -458,9 +458,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 3:
                             attIdx = context.getAttribute("", "keyStorePassword");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText2(vnew);
+                                eatText2(v);
                                 continue;
                             }
                             break;
@@ -473,9 +473,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 6:
                             attIdx = context.getAttribute("", "keyStoreType");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 9;
-                                eatText1(vnew);
+                                eatText1(v);
                                 continue;
                             }
                             break;
@@ -488,9 +488,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 9:
                             attIdx = context.getAttribute("", "lookForKeyStoreInClasspath");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 12;
-                                eatText3(vnew);
+                                eatText3(v);
                                 continue;
                             }
                             state = 12;
@@ -519,9 +519,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                             case 0:
                                 attIdx = context.getAttribute("", "keyStoreFileName");
                                 if (attIdx >= 0) {
-                                    final String vnew = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 3;
-                                    eatText4(vnew);
+                                    eatText4(v);
                                     continue;
                                 }
                                 return;
@@ -532,9 +532,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                             case 3:
                                 attIdx = context.getAttribute("", "keyStorePassword");
                                 if (attIdx >= 0) {
-                                    final String vnew = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 6;
-                                    eatText2(vnew);
+                                    eatText2(v);
                                     continue;
                                 }
                                 return;
@@ -545,9 +545,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                             case 6:
                                 attIdx = context.getAttribute("", "keyStoreType");
                                 if (attIdx >= 0) {
-                                    final String vnew = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 9;
-                                    eatText1(vnew);
+                                    eatText1(v);
                                     continue;
                                 }
                                 return;
@@ -558,9 +558,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                             case 9:
                                 attIdx = context.getAttribute("", "lookForKeyStoreInClasspath");
                                 if (attIdx >= 0) {
-                                    final String vnew = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 12;
-                                    eatText3(vnew);
+                                    eatText3(v);
                                     continue;
                                 }
                                 state = 12;
@@ -608,9 +608,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                     case 0:
                         attIdx = context.getAttribute("", "useGZIPCompression");
                         if (attIdx >= 0) {
-                            final String vnew = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1(vnew);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -691,9 +691,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                     case 0:
                         attIdx = context.getAttribute("", "useGZIPCompression");
                         if (attIdx >= 0) {
-                            final String vnew = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1(vnew);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -782,9 +782,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                     case 0:
                         attIdx = context.getAttribute("", "useGZIPCompression");
                         if (attIdx >= 0) {
-                            final String vnew = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1(vnew);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -827,9 +827,9 @@ public class Saml2BaseTypeImpl implements Saml2BaseType, JAXBObject, Unmarshalla
                         case 0:
                             attIdx = context.getAttribute("", "useGZIPCompression");
                             if (attIdx >= 0) {
-                                final String vnew = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1(vnew);
+                                eatText1(v);
                                 continue;
                             }
                             state = 3;
