@@ -144,7 +144,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int __att;
+            int attIdx;
             String v;
             while (true) {
                 switch (state) {
@@ -152,9 +152,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  0 :
-                        __att = context.getAttribute("", "caseConversion");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "caseConversion");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -162,27 +162,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "fromLWSSO2Plugin");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 6;
                             eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "fromPlugin2LWSSO");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 9;
                             eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
-                        __att = context.getAttribute("", "groupPrefix");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "groupPrefix");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 12;
                             eatText3(v);
                             continue;
@@ -240,7 +240,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __att;
+            int attIdx;
             String v;
             while (true) {
                 switch (state) {
@@ -248,9 +248,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  0 :
-                        __att = context.getAttribute("", "caseConversion");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "caseConversion");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -258,27 +258,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "fromLWSSO2Plugin");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 6;
                             eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "fromPlugin2LWSSO");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 9;
                             eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
-                        __att = context.getAttribute("", "groupPrefix");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "groupPrefix");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 12;
                             eatText3(v);
                             continue;
@@ -336,7 +336,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __att;
+            int attIdx;
             String v;
             while (true) {
                 switch (state) {
@@ -344,9 +344,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case  0 :
-                        __att = context.getAttribute("", "caseConversion");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "caseConversion");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -354,27 +354,27 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                         state = 3;
                         continue;
                     case  3 :
-                        __att = context.getAttribute("", "fromLWSSO2Plugin");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromLWSSO2Plugin");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 6;
                             eatText4(v);
                             continue;
                         }
                         break;
                     case  6 :
-                        __att = context.getAttribute("", "fromPlugin2LWSSO");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "fromPlugin2LWSSO");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 9;
                             eatText2(v);
                             continue;
                         }
                         break;
                     case  9 :
-                        __att = context.getAttribute("", "groupPrefix");
-                        if (__att >= 0) {
-                            v = context.eatAttribute(__att);
+                        attIdx = context.getAttribute("", "groupPrefix");
+                        if (attIdx >= 0) {
+                            v = context.eatAttribute(attIdx);
                             state = 12;
                             eatText3(v);
                             continue;
@@ -415,7 +415,7 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
             throws SAXException
         {
             try {
-                int __att;
+                int attIdx;
                 String v;
                 while (true) {
                     switch (state) {
@@ -423,9 +423,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             revertToParentFromText(value);
                             return;
                         case  9 :
-                            __att = context.getAttribute("", "groupPrefix");
-                            if (__att >= 0) {
-                                v = context.eatAttribute(__att);
+                            attIdx = context.getAttribute("", "groupPrefix");
+                            if (attIdx >= 0) {
+                                v = context.eatAttribute(attIdx);
                                 state = 12;
                                 eatText3(v);
                                 continue;
@@ -433,9 +433,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             state = 12;
                             continue;
                         case  0 :
-                            __att = context.getAttribute("", "caseConversion");
-                            if (__att >= 0) {
-                                v = context.eatAttribute(__att);
+                            attIdx = context.getAttribute("", "caseConversion");
+                            if (attIdx >= 0) {
+                                v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
                                 continue;
@@ -443,9 +443,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             state = 3;
                             continue;
                         case  6 :
-                            __att = context.getAttribute("", "fromPlugin2LWSSO");
-                            if (__att >= 0) {
-                                v = context.eatAttribute(__att);
+                            attIdx = context.getAttribute("", "fromPlugin2LWSSO");
+                            if (attIdx >= 0) {
+                                v = context.eatAttribute(attIdx);
                                 state = 9;
                                 eatText2(v);
                                 continue;
@@ -456,9 +456,9 @@ public class GroupIntegrationTypeImpl implements GroupIntegrationType, JAXBObjec
                             eatText1(value);
                             return;
                         case  3 :
-                            __att = context.getAttribute("", "fromLWSSO2Plugin");
-                            if (__att >= 0) {
-                                v = context.eatAttribute(__att);
+                            attIdx = context.getAttribute("", "fromLWSSO2Plugin");
+                            if (attIdx >= 0) {
+                                v = context.eatAttribute(attIdx);
                                 state = 6;
                                 eatText4(v);
                                 continue;

@@ -118,13 +118,13 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         public void enterElement(String ___uri, String ___local, String ___qname, org.xml.sax.Attributes attrs)
             throws org.xml.sax.SAXException
         {
-            int ai;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ai = context.getAttribute("", "refid");
-                        if (ai >= 0) {
-                            String v = context.eatAttribute(ai);
+                        attIdx = context.getAttribute("", "refid");
+                        if (attIdx >= 0) {
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -132,9 +132,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 3;
                         continue;
                     case  3 :
-                        ai = context.getAttribute("", "classname");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return;
                         }
@@ -160,9 +160,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 7;
                         continue;
                     case  5 :
-                        ai = context.getAttribute("", "id");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "id");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return;
                         }
@@ -186,13 +186,13 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ai;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ai = context.getAttribute("", "refid");
-                        if (ai >= 0) {
-                            String v = context.eatAttribute(ai);
+                        attIdx = context.getAttribute("", "refid");
+                        if (attIdx >= 0) {
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -203,9 +203,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 7;
                         continue;
                     case  5 :
-                        ai = context.getAttribute("", "id");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "id");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
@@ -221,9 +221,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  3 :
-                        ai = context.getAttribute("", "classname");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
@@ -279,13 +279,13 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ai;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ai = context.getAttribute("", "refid");
-                        if (ai >= 0) {
-                            String v = context.eatAttribute(ai);
+                        attIdx = context.getAttribute("", "refid");
+                        if (attIdx >= 0) {
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
                             continue;
@@ -293,18 +293,18 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                         state = 3;
                         continue;
                     case  3 :
-                        ai = context.getAttribute("", "classname");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
                         spawnHandlerFromLeaveAttribute(((HandlerTypeImpl) InLwssoTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     case  5 :
-                        ai = context.getAttribute("", "id");
-                        if (ai >= 0) {
-                            context.consumeAttribute(ai);
+                        attIdx = context.getAttribute("", "id");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
@@ -334,12 +334,12 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
         {
             try {
                 while (true) {
-                    int ai;
+                    int attIdx;
                     switch (state) {
                         case  0 :
-                            ai = context.getAttribute("", "refid");
-                            if (ai >= 0) {
-                                String v = context.eatAttribute(ai);
+                            attIdx = context.getAttribute("", "refid");
+                            if (attIdx >= 0) {
+                                String v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
                                 continue;
@@ -347,9 +347,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             state = 3;
                             continue;
                         case  5 :
-                            ai = context.getAttribute("", "id");
-                            if (ai >= 0) {
-                                context.consumeAttribute(ai);
+                            attIdx = context.getAttribute("", "id");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
@@ -358,9 +358,9 @@ public class InLwssoTypeImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.
                             state = 7;
                             continue;
                         case  3 :
-                            ai = context.getAttribute("", "classname");
-                            if (ai >= 0) {
-                                context.consumeAttribute(ai);
+                            attIdx = context.getAttribute("", "classname");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }

@@ -91,7 +91,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int $ai;
+            int attIdx;
             switch (state) {
                 case  0 :
                     if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -104,15 +104,15 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
-                    $ai = context.getAttribute("", "refid");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "refid");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    $ai = context.getAttribute("", "classname");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -145,7 +145,7 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int $ai;
+            int attIdx;
             switch (state) {
                 case  2 :
                     if (("out-lwsso" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -158,15 +158,15 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    $ai = context.getAttribute("", "refid");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "refid");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    $ai = context.getAttribute("", "classname");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -201,21 +201,21 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int $ai;
+            int attIdx;
             switch (state) {
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    $ai = context.getAttribute("", "refid");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "refid");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    $ai = context.getAttribute("", "classname");
-                    if ($ai>= 0) {
-                        context.consumeAttribute($ai);
+                    attIdx = context.getAttribute("", "classname");
+                    if (attIdx>= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -228,22 +228,22 @@ public class OutLwssoImpl extends com.hp.astsecurity.idmenablmentfw.lwsso._2.imp
         public void handleText(String value)
             throws SAXException
         {
-            int $ai;
+            int attIdx;
             try {
                 switch (state) {
                     case  3 :
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        $ai = context.getAttribute("", "refid");
-                        if ($ai>= 0) {
-                            context.consumeAttribute($ai);
+                        attIdx = context.getAttribute("", "refid");
+                        if (attIdx>= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        $ai = context.getAttribute("", "classname");
-                        if ($ai>= 0) {
-                            context.consumeAttribute($ai);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx>= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }

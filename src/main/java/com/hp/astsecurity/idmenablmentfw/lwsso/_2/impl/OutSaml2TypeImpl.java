@@ -143,13 +143,13 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes attrs)
             throws SAXException
         {
-            int n;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        n = context.getAttribute("", "classname");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
@@ -175,23 +175,23 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         state = 3;
                         continue;
                     case  4 :
-                        n = context.getAttribute("", "customer");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "customer");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        n = context.getAttribute("", "username");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "username");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
                         break;
                     case  6 :
-                        n = context.getAttribute("", "privateKeyAlias");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "privateKeyAlias");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
@@ -217,13 +217,13 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int n;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        n = context.getAttribute("", "classname");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
@@ -243,23 +243,23 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         }
                         break;
                     case  4 :
-                        n = context.getAttribute("", "customer");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "customer");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        n = context.getAttribute("", "username");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "username");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
                         break;
                     case  6 :
-                        n = context.getAttribute("", "privateKeyAlias");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "privateKeyAlias");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
@@ -322,13 +322,13 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int n;
+            int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
-                        n = context.getAttribute("", "classname");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "classname");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
@@ -341,23 +341,23 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  4 :
-                        n = context.getAttribute("", "customer");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "customer");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        n = context.getAttribute("", "username");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "username");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
                         break;
                     case  6 :
-                        n = context.getAttribute("", "privateKeyAlias");
-                        if (n >= 0) {
-                            context.consumeAttribute(n);
+                        attIdx = context.getAttribute("", "privateKeyAlias");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
@@ -373,13 +373,13 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
             throws SAXException
         {
             try {
-                int n;
+                int attIdx;
                 while (true) {
                     switch (state) {
                         case  0 :
-                            n = context.getAttribute("", "classname");
-                            if (n >= 0) {
-                                context.consumeAttribute(n);
+                            attIdx = context.getAttribute("", "classname");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
@@ -392,23 +392,23 @@ public class OutSaml2TypeImpl extends HandlerTypeImpl implements com.hp.astsecur
                             revertToParentFromText(value);
                             return ;
                         case  4 :
-                            n = context.getAttribute("", "customer");
-                            if (n >= 0) {
-                                context.consumeAttribute(n);
+                            attIdx = context.getAttribute("", "customer");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            n = context.getAttribute("", "username");
-                            if (n >= 0) {
-                                context.consumeAttribute(n);
+                            attIdx = context.getAttribute("", "username");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
                             return ;
                         case  6 :
-                            n = context.getAttribute("", "privateKeyAlias");
-                            if (n >= 0) {
-                                context.consumeAttribute(n);
+                            attIdx = context.getAttribute("", "privateKeyAlias");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
