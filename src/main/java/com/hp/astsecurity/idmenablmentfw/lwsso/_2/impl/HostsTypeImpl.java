@@ -231,8 +231,8 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         return ;
                     }
                 }
-            } catch (RuntimeException revertException) {
-                handleUnexpectedTextException(value, revertException);
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
             }
         }
 
@@ -407,8 +407,8 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         eatText1(value);
                         break ;
                     }
-                } catch (RuntimeException revertException) {
-                    handleUnexpectedTextException(value, revertException);
+                } catch (RuntimeException e) {
+                    handleUnexpectedTextException(value, e);
                 }
             }
 
@@ -595,8 +595,8 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         eatText1(value);
                         break ;
                     }
-                } catch (RuntimeException revertException) {
-                    handleUnexpectedTextException(value, revertException);
+                } catch (RuntimeException e) {
+                    handleUnexpectedTextException(value, e);
                 }
             }
 
@@ -783,8 +783,8 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         eatText1(value);
                         break ;
                     }
-                } catch (RuntimeException revertException) {
-                    handleUnexpectedTextException(value, revertException);
+                } catch (RuntimeException e) {
+                    handleUnexpectedTextException(value, e);
                 }
             }
 
@@ -971,8 +971,8 @@ public class HostsTypeImpl implements HostsType, JAXBObject, UnmarshallableObjec
                         eatText1(value);
                         break ;
                     }
-                } catch (RuntimeException revertException) {
-                    handleUnexpectedTextException(value, revertException);
+                } catch (RuntimeException e) {
+                    handleUnexpectedTextException(value, e);
                 }
             }
 

@@ -60,23 +60,23 @@ public class PropertiesTypeImpl implements PropertiesType, JAXBObject, Unmarshal
         }
     }
 
-    public void serializeAttributes(XMLSerializer src)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
         int idx1 = 0;
         int len1 = ((_Property == null)? 0 :_Property.size());
         while (idx1 != len1) {
-            src.childAsAttributes((JAXBObject)_Property.get(idx1++), "Property");
+            context.childAsAttributes((JAXBObject)_Property.get(idx1++), "Property");
         }
     }
 
-    public void serializeURIs(XMLSerializer src)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
         int idx1 = 0;
         int len1 = ((_Property == null)? 0 :_Property.size());
         while (idx1 != len1) {
-            src.childAsURIs((JAXBObject)_Property.get(idx1++), "Property");
+            context.childAsURIs((JAXBObject)_Property.get(idx1++), "Property");
         }
     }
 
@@ -274,12 +274,12 @@ public class PropertiesTypeImpl implements PropertiesType, JAXBObject, Unmarshal
             context.endElement();
         }
 
-        public void serializeAttributes(XMLSerializer src)
+        public void serializeAttributes(XMLSerializer context)
             throws SAXException
         {
         }
 
-        public void serializeURIs(XMLSerializer src)
+        public void serializeURIs(XMLSerializer context)
             throws SAXException
         {
         }
@@ -479,12 +479,12 @@ public class PropertiesTypeImpl implements PropertiesType, JAXBObject, Unmarshal
             context.endElement();
         }
 
-        public void serializeAttributes(XMLSerializer src)
+        public void serializeAttributes(XMLSerializer context)
             throws SAXException
         {
         }
 
-        public void serializeURIs(XMLSerializer src)
+        public void serializeURIs(XMLSerializer context)
             throws SAXException
         {
         }
