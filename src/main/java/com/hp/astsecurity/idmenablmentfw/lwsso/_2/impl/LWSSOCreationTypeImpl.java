@@ -142,7 +142,6 @@ public class LWSSOCreationTypeImpl
             throws SAXException
         {
             int attIdx;
-            UnmarshallingEventHandler h;
             outer:
             while (true) {
                 switch (state) {
@@ -161,8 +160,7 @@ public class LWSSOCreationTypeImpl
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            h = context.getCurrentHandler();
-                            h.enterElement(___uri, ___local, ___qname, __atts);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             break outer;
                         }
                         if (("domain" == ___local)&&("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)) {
@@ -205,7 +203,6 @@ public class LWSSOCreationTypeImpl
             throws SAXException
         {
             int attIdx;
-            UnmarshallingEventHandler h;
             outer:
             while (true) {
                 switch (state) {
@@ -224,8 +221,7 @@ public class LWSSOCreationTypeImpl
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            h = context.getCurrentHandler();
-                            h.leaveElement(___uri, ___local, ___qname);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             break outer;
                         }
                         break;
@@ -277,7 +273,6 @@ public class LWSSOCreationTypeImpl
             throws SAXException
         {
             int attIdx;
-            UnmarshallingEventHandler h;
             outer:
             while (true) {
                 switch (state) {
@@ -302,8 +297,7 @@ public class LWSSOCreationTypeImpl
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            h = context.getCurrentHandler();
-                            h.leaveAttribute(___uri, ___local, ___qname);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             break outer;
                         }
                         break;
@@ -321,7 +315,6 @@ public class LWSSOCreationTypeImpl
         {
             try {
                 int attIdx;
-                UnmarshallingEventHandler h;
                 outer:
                 while (true) {
                     switch (state) {
@@ -344,8 +337,7 @@ public class LWSSOCreationTypeImpl
                             attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
-                                h = context.getCurrentHandler();
-                                h.text(value);
+                                context.getCurrentHandler().text(value);
                             }
                             break outer;
                         case  5 :

@@ -252,22 +252,20 @@ public class PropertiesTypeImpl implements PropertiesType, JAXBObject, Unmarshal
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            String _tmp = _Name;
             context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "name");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(_tmp, "Name");
+                context.text(_Name, "Name");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endElement();
-            String _tmp0 = _Value;
             context.startElement("http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0", "value");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(_tmp0, "Value");
+                context.text(_Value, "Value");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
