@@ -363,7 +363,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if((attIdx = context.getAttribute("", "certificateAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -375,7 +375,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 3: // '\003'
+                case 3:
                     if((attIdx = context.getAttribute("", "issuer")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -388,7 +388,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 6: // '\006'
+                case 6:
                     if((attIdx = context.getAttribute("", "keyStoreFileName")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -401,7 +401,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 9: // '\t'
+                case 9:
                     if((attIdx = context.getAttribute("", "keyStorePassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -413,7 +413,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 12: // '\f'
+                case 12:
                     if((attIdx = context.getAttribute("", "keyStoreType")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -425,7 +425,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 15: // '\017'
+                case 15:
                     if((attIdx = context.getAttribute("", "privateKeyAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -438,7 +438,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 18: // '\022'
+                case 18:
                     if((attIdx = context.getAttribute("", "privateKeyPassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -450,7 +450,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 21: // '\025'
+                case 21:
                     if((attIdx = context.getAttribute("", "sigalg")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -462,7 +462,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 24: // '\030'
+                case 24:
                     if((attIdx = context.getAttribute("", "validityPeriodInMilli")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -474,7 +474,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 27: // '\033'
+                case 27:
                     if((attIdx = context.getAttribute("", "validityToSendInPercent")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -486,7 +486,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 30: // '\036'
+                case 30:
                     if((attIdx = context.getAttribute("", "classname")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -503,7 +503,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 31: // '\037'
+                case 31:
                     if("effective-user" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         _EffectiveUser = (EffectiveUserImpl)spawnChildFromEnterElement(com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.EffectiveUserImpl.class, 34, ___uri, ___local, ___qname, __atts);
@@ -520,7 +520,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         continue;
                     }
 
-                case 32: // ' '
+                case 32:
                     if((attIdx = context.getAttribute("", "customer")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -538,7 +538,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 34: // '\"'
+                case 34:
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
 
@@ -688,7 +688,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if((attIdx = context.getAttribute("", "certificateAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -700,7 +700,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 3: // '\003'
+                case 3:
                     if((attIdx = context.getAttribute("", "issuer")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -713,7 +713,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 6: // '\006'
+                case 6:
                     if((attIdx = context.getAttribute("", "keyStoreFileName")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -726,7 +726,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 9: // '\t'
+                case 9:
                     if((attIdx = context.getAttribute("", "keyStorePassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -738,7 +738,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 12: // '\f'
+                case 12:
                     if((attIdx = context.getAttribute("", "keyStoreType")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -750,7 +750,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 15: // '\017'
+                case 15:
                     if((attIdx = context.getAttribute("", "privateKeyAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -763,7 +763,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 18: // '\022'
+                case 18:
                     if((attIdx = context.getAttribute("", "privateKeyPassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -775,7 +775,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 21: // '\025'
+                case 21:
                     if((attIdx = context.getAttribute("", "sigalg")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -787,7 +787,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 24: // '\030'
+                case 24:
                     if((attIdx = context.getAttribute("", "validityPeriodInMilli")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -799,7 +799,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 27: // '\033'
+                case 27:
                     if((attIdx = context.getAttribute("", "validityToSendInPercent")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -811,7 +811,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 30: // '\036'
+                case 30:
                     if((attIdx = context.getAttribute("", "classname")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -821,11 +821,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     spawnHandlerFromLeaveElement(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                     return;
 
-                case 31: // '\037'
+                case 31:
                     state = 34;
                     continue;
 
-                case 32: // ' '
+                case 32:
                     if((attIdx = context.getAttribute("", "customer")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -843,7 +843,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 33: // '!'
+                case 33:
                     if("effective-user" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         context.popAttributes();
@@ -855,7 +855,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 34: // '\"'
+                case 34:
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
 
@@ -872,7 +872,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if("certificateAlias" == ___local && "" == ___uri)
                     {
                         state = 1;
@@ -883,7 +883,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 3: // '\003'
+                case 3:
                     if("issuer" == ___local && "" == ___uri)
                     {
                         state = 4;
@@ -894,7 +894,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     if("keyStoreFileName" == ___local && "" == ___uri)
                     {
                         state = 7;
@@ -905,7 +905,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 9: // '\t'
+                case 9:
                     if("keyStorePassword" == ___local && "" == ___uri)
                     {
                         state = 10;
@@ -916,7 +916,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 12: // '\f'
+                case 12:
                     if("keyStoreType" == ___local && "" == ___uri)
                     {
                         state = 13;
@@ -927,7 +927,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 15: // '\017'
+                case 15:
                     if("privateKeyAlias" == ___local && "" == ___uri)
                     {
                         state = 16;
@@ -938,7 +938,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 18: // '\022'
+                case 18:
                     if("privateKeyPassword" == ___local && "" == ___uri)
                     {
                         state = 19;
@@ -949,7 +949,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 21: // '\025'
+                case 21:
                     if("sigalg" == ___local && "" == ___uri)
                     {
                         state = 22;
@@ -960,7 +960,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 24: // '\030'
+                case 24:
                     if("validityPeriodInMilli" == ___local && "" == ___uri)
                     {
                         state = 25;
@@ -971,7 +971,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 27: // '\033'
+                case 27:
                     if("validityToSendInPercent" == ___local && "" == ___uri)
                     {
                         state = 28;
@@ -982,7 +982,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 30: // '\036'
+                case 30:
                     if("classname" == ___local && "" == ___uri)
                     {
                         spawnHandlerFromEnterAttribute(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
@@ -993,11 +993,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 31: // '\037'
+                case 31:
                     state = 34;
                     continue;
 
-                case 32: // ' '
+                case 32:
                     if("customer" == ___local && "" == ___uri)
                     {
                         _EffectiveUser = (EffectiveUserTypeImpl)spawnChildFromEnterAttribute(com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.EffectiveUserTypeImpl.class, 33, ___uri, ___local, ___qname);
@@ -1013,7 +1013,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 34: // '\"'
+                case 34:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return;
 
@@ -1031,7 +1031,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if((attIdx = context.getAttribute("", "certificateAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1043,7 +1043,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 2: // '\002'
+                case 2:
                     if("certificateAlias" == ___local && "" == ___uri)
                     {
                         state = 3;
@@ -1054,7 +1054,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 3: // '\003'
+                case 3:
                     if((attIdx = context.getAttribute("", "issuer")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1067,7 +1067,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 5: // '\005'
+                case 5:
                     if("issuer" == ___local && "" == ___uri)
                     {
                         state = 6;
@@ -1078,7 +1078,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     if((attIdx = context.getAttribute("", "keyStoreFileName")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1091,7 +1091,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 8: // '\b'
+                case 8:
                     if("keyStoreFileName" == ___local && "" == ___uri)
                     {
                         state = 9;
@@ -1102,7 +1102,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 9: // '\t'
+                case 9:
                     if((attIdx = context.getAttribute("", "keyStorePassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1114,7 +1114,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 11: // '\013'
+                case 11:
                     if("keyStorePassword" == ___local && "" == ___uri)
                     {
                         state = 12;
@@ -1125,7 +1125,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 12: // '\f'
+                case 12:
                     if((attIdx = context.getAttribute("", "keyStoreType")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1137,7 +1137,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 14: // '\016'
+                case 14:
                     if("keyStoreType" == ___local && "" == ___uri)
                     {
                         state = 15;
@@ -1148,7 +1148,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 15: // '\017'
+                case 15:
                     if((attIdx = context.getAttribute("", "privateKeyAlias")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1161,7 +1161,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 17: // '\021'
+                case 17:
                     if("privateKeyAlias" == ___local && "" == ___uri)
                     {
                         state = 18;
@@ -1172,7 +1172,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 18: // '\022'
+                case 18:
                     if((attIdx = context.getAttribute("", "privateKeyPassword")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1184,7 +1184,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 20: // '\024'
+                case 20:
                     if("privateKeyPassword" == ___local && "" == ___uri)
                     {
                         state = 21;
@@ -1195,7 +1195,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 21: // '\025'
+                case 21:
                     if((attIdx = context.getAttribute("", "sigalg")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1207,7 +1207,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 23: // '\027'
+                case 23:
                     if("sigalg" == ___local && "" == ___uri)
                     {
                         state = 24;
@@ -1218,7 +1218,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 24: // '\030'
+                case 24:
                     if((attIdx = context.getAttribute("", "validityPeriodInMilli")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1230,7 +1230,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 26: // '\032'
+                case 26:
                     if("validityPeriodInMilli" == ___local && "" == ___uri)
                     {
                         state = 27;
@@ -1241,7 +1241,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 27: // '\033'
+                case 27:
                     if((attIdx = context.getAttribute("", "validityToSendInPercent")) >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -1253,7 +1253,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     }
                     continue;
 
-                case 29: // '\035'
+                case 29:
                     if("validityToSendInPercent" == ___local && "" == ___uri)
                     {
                         state = 30;
@@ -1264,7 +1264,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 30: // '\036'
+                case 30:
                     if((attIdx = context.getAttribute("", "classname")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -1274,11 +1274,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                     spawnHandlerFromLeaveAttribute(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, ___uri, ___local, ___qname);
                     return;
 
-                case 31: // '\037'
+                case 31:
                     state = 34;
                     continue;
 
-                case 32: // ' '
+                case 32:
                     if((attIdx = context.getAttribute("", "customer")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -1296,7 +1296,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         return;
                     }
 
-                case 34: // '\"'
+                case 34:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return;
 
@@ -1316,7 +1316,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                 do
                     switch(state)
                     {
-                    case 0: // '\0'
+                    case 0:
                         if((attIdx = context.getAttribute("", "certificateAlias")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1328,12 +1328,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 1: // '\001'
+                    case 1:
                         state = 2;
                         eatText6(value);
                         return;
 
-                    case 3: // '\003'
+                    case 3:
                         if((attIdx = context.getAttribute("", "issuer")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1345,12 +1345,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 4: // '\004'
+                    case 4:
                         state = 5;
                         eatText10(value);
                         return;
 
-                    case 6: // '\006'
+                    case 6:
                         if((attIdx = context.getAttribute("", "keyStoreFileName")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1362,12 +1362,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 7: // '\007'
+                    case 7:
                         state = 8;
                         eatText1(value);
                         return;
 
-                    case 9: // '\t'
+                    case 9:
                         if((attIdx = context.getAttribute("", "keyStorePassword")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1379,12 +1379,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 10: // '\n'
+                    case 10:
                         state = 11;
                         eatText3(value);
                         return;
 
-                    case 12: // '\f'
+                    case 12:
                         if((attIdx = context.getAttribute("", "keyStoreType")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1396,12 +1396,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 13: // '\r'
+                    case 13:
                         state = 14;
                         eatText8(value);
                         return;
 
-                    case 15: // '\017'
+                    case 15:
                         if((attIdx = context.getAttribute("", "privateKeyAlias")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1413,12 +1413,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 16: // '\020'
+                    case 16:
                         state = 17;
                         eatText9(value);
                         return;
 
-                    case 18: // '\022'
+                    case 18:
                         if((attIdx = context.getAttribute("", "privateKeyPassword")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1430,12 +1430,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 19: // '\023'
+                    case 19:
                         state = 20;
                         eatText5(value);
                         return;
 
-                    case 21: // '\025'
+                    case 21:
                         if((attIdx = context.getAttribute("", "sigalg")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1447,12 +1447,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 22: // '\026'
+                    case 22:
                         state = 23;
                         eatText7(value);
                         return;
 
-                    case 24: // '\030'
+                    case 24:
                         if((attIdx = context.getAttribute("", "validityPeriodInMilli")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1464,12 +1464,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 25: // '\031'
+                    case 25:
                         state = 26;
                         eatText2(value);
                         return;
 
-                    case 27: // '\033'
+                    case 27:
                         if((attIdx = context.getAttribute("", "validityToSendInPercent")) >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1481,12 +1481,12 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         }
                         continue;
 
-                    case 28: // '\034'
+                    case 28:
                         state = 29;
                         eatText4(value);
                         return;
 
-                    case 30: // '\036'
+                    case 30:
                         if((attIdx = context.getAttribute("", "classname")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
@@ -1496,11 +1496,11 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                         spawnHandlerFromText(((HandlerTypeImpl) OutSamlTypeImpl.this).new Unmarshaller(context), 31, value);
                         return;
 
-                    case 31: // '\037'
+                    case 31:
                         state = 34;
                         continue;
 
-                    case 32: // ' '
+                    case 32:
                         if((attIdx = context.getAttribute("", "customer")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
@@ -1517,7 +1517,7 @@ public class OutSamlTypeImpl extends HandlerTypeImpl implements OutSamlType, JAX
                             return;
                         }
 
-                    case 34: // '\"'
+                    case 34:
                         revertToParentFromText(value);
                         return;
 

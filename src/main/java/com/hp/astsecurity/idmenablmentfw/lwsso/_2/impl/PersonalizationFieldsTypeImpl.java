@@ -135,7 +135,7 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
         {
             switch(state)
             {
-            case 0: // '\0'
+            case 0:
                 if("personalizationField" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
@@ -145,7 +145,7 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 state = 3;
                 continue;
 
-            case 1: // '\001'
+            case 1:
                 if("headerName" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                 {
                     _getPersonalizationField().add(((PersonalizationFieldTypeImpl) (spawnChildFromEnterElement(com.hp.astsecurity.idmenablmentfw.lwsso._2.impl.PersonalizationFieldTypeImpl.class, 2, ___uri, ___local, ___qname, __atts))));
@@ -153,7 +153,7 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 }
                 break;
 
-            case 3: // '\003'
+            case 3:
                 if("personalizationField" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
@@ -175,11 +175,11 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
         {
             switch(state)
             {
-            case 0: // '\0'
+            case 0:
                 state = 3;
                 continue;
 
-            case 2: // '\002'
+            case 2:
                 if("personalizationField" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                 {
                     context.popAttributes();
@@ -188,7 +188,7 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 }
                 break;
 
-            case 3: // '\003'
+            case 3:
                 revertToParentFromLeaveElement(___uri, ___local, ___qname);
                 return;
             }
@@ -207,11 +207,11 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 super.enterAttribute(___uri, ___local, ___qname);
                 return;
 
-            case 0: // '\0'
+            case 0:
                 state = 3;
                 break;
 
-            case 3: // '\003'
+            case 3:
                 revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                 return;
             }
@@ -228,11 +228,11 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 super.leaveAttribute(___uri, ___local, ___qname);
                 return;
 
-            case 0: // '\0'
+            case 0:
                 state = 3;
                 break;
 
-            case 3: // '\003'
+            case 3:
                 revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                 return;
             }
@@ -250,11 +250,11 @@ public class PersonalizationFieldsTypeImpl implements com.hp.astsecurity.idmenab
                 default:
                     return;
 
-                case 0: // '\0'
+                case 0:
                     state = 3;
                     break;
 
-                case 3: // '\003'
+                case 3:
                     revertToParentFromText(value);
                     return;
                 }

@@ -162,7 +162,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                 {
                     int idx = context.getAttribute("", "enabled");
                     if(idx >= 0)
@@ -178,7 +178,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                     break;
                 }
 
-                case 3: // '\003'
+                case 3:
                     if("fullServerURL" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         context.pushAttributes(__atts, true);
@@ -190,7 +190,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     if("reverseProxyIPs" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         context.pushAttributes(__atts, false);
@@ -200,7 +200,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                     state = 9;
                     break;
 
-                case 7: // '\007'
+                case 7:
                     if("url" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         _ReverseProxyIPs = (URLsTypeImpl)spawnChildFromEnterElement(URLsTypeImpl.class, 8, ___uri, ___local, ___qname, __atts);
@@ -211,7 +211,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
 
@@ -242,7 +242,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                 {
                     int idx = context.getAttribute("", "enabled");
                     if(idx >= 0)
@@ -258,7 +258,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                     break;
                 }
 
-                case 5: // '\005'
+                case 5:
                     if("fullServerURL" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         context.popAttributes();
@@ -270,11 +270,11 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     state = 9;
                     break;
 
-                case 8: // '\b'
+                case 8:
                     if("reverseProxyIPs" == ___local && "http://www.hp.com/astsecurity/idmenablmentfw/lwsso/2.0" == ___uri)
                     {
                         context.popAttributes();
@@ -286,7 +286,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
 
@@ -303,7 +303,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if("enabled" == ___local && "" == ___uri)
                     {
                         state = 1;
@@ -314,11 +314,11 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     state = 9;
                     break;
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return;
 
@@ -335,7 +335,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
             do
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                 {
                     int idx = context.getAttribute("", "enabled");
                     if(idx >= 0)
@@ -351,7 +351,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                     break;
                 }
 
-                case 2: // '\002'
+                case 2:
                     if("enabled" == ___local && "" == ___uri)
                     {
                         state = 3;
@@ -362,11 +362,11 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         return;
                     }
 
-                case 6: // '\006'
+                case 6:
                     state = 9;
                     break;
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return;
 
@@ -385,7 +385,7 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                 do
                     switch(state)
                     {
-                    case 0: // '\0'
+                    case 0:
                     {
                         int idx = context.getAttribute("", "enabled");
                         if(idx >= 0)
@@ -400,21 +400,21 @@ public class ReverseProxyTypeImpl implements ReverseProxyType, JAXBObject, Unmar
                         break;
                     }
 
-                    case 1: // '\001'
+                    case 1:
                         state = 2;
                         eatText1(value);
                         return;
 
-                    case 4: // '\004'
+                    case 4:
                         state = 5;
                         eatText2(value);
                         return;
 
-                    case 6: // '\006'
+                    case 6:
                         state = 9;
                         break;
 
-                    case 9: // '\t'
+                    case 9:
                         revertToParentFromText(value);
                         return;
 
