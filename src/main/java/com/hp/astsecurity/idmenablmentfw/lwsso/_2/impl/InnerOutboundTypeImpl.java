@@ -100,7 +100,7 @@ public class InnerOutboundTypeImpl implements InnerOutboundType, JAXBObject, Unm
         }
 
         public Object owner() {
-            return ((Object) InnerOutboundTypeImpl.this);
+            return InnerOutboundTypeImpl.this;
         }
 
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
